@@ -1,0 +1,27 @@
+package app.gameservices;
+
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.games.request.Requests;
+
+/**
+ * Passes loaded requests on to the helper.
+ */
+class RequestsLoadCallback implements ResultCallback {
+    final PlayGamesHelper helper;
+
+    RequestsLoadCallback(PlayGamesHelper paramGamesHelper) {
+        this.helper = paramGamesHelper;
+    }
+
+    @Override
+    public void onResult(Result paramResult) {
+        loadRequests((Requests.LoadRequestsResult) paramResult);
+    }
+
+    public void loadRequests(Requests.LoadRequestsResult paramLoadRequestsResult) {
+        // Only requests of type 1 are handed to the helper; other types in the result are dropped
+        // here.
+        this.helper.handleRequests(paramLoadRequestsResult.getRequests(1));
+    }
+}

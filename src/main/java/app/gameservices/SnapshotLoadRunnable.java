@@ -1,0 +1,20 @@
+package app.gameservices;
+
+import com.ui.gauge.Logger;
+
+/**
+ * Starts a fresh snapshot load; AsyncTask.execute requires this to run on the main thread.
+ */
+class SnapshotLoadRunnable implements Runnable {
+    final PlayGamesHelper helper;
+
+    SnapshotLoadRunnable(PlayGamesHelper paramGamesHelper) {
+        this.helper = paramGamesHelper;
+    }
+
+    @Override
+    public void run() {
+        Logger.log("GameHelperHandler", "loadSnapshot() : isSignedIn = " + this.helper.client.isConnected());
+        new SnapshotLoadTask(this).execute(new Void[0]);
+    }
+}

@@ -1,0 +1,24 @@
+package com.b.l.ads;
+
+import android.view.View;
+
+import com.ui.gauge.Logger;
+
+class ShowBannerTask implements Runnable{
+    final BannerAdController owner;
+    ShowBannerTask(BannerAdController o){
+        owner = o;
+    }
+
+    @Override
+    public void run() {
+        if(owner.adView !=null) {
+            Logger.log("AdmobBanner", "show");
+            owner.adView.pause();
+            owner.adView.resume();
+            owner.adView.setVisibility(View.GONE);
+            owner.adView.setVisibility(View.VISIBLE);
+            owner.adView.invalidate();
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.b.l.f.lookup;
+
+public final class IntTableAb {
+public static final int[] values;
+static{
+	// Length 91, with index 0 left at 0, so entries run from 1 to 90. Each value is larger than
+	// the one before. The last entry, 343589, is the largest, and the first set entry, 4228, is
+	// the smallest. Growing the table means raising the length 91 as well.
+	int[] array = new int[91];
+		array[1]=4228;
+		array[2]=17066;
+		array[3]=18569;
+		array[4]=20079;
+		array[5]=24747;
+		array[6]=25090;
+		array[7]=25423;
+		array[8]=26341;
+		array[9]=28122;
+		array[10]=34745;
+		array[11]=35604;
+		array[12]=39722;
+		array[13]=43793;
+		array[14]=47638;
+		array[15]=50870;
+		array[16]=51495;
+		array[17]=51682;
+		array[18]=52378;
+		array[19]=60271;
+		array[20]=63750;
+		array[21]=66572;
+		array[22]=69183;
+		array[23]=73719;
+		array[24]=76460;
+		array[25]=77360;
+		array[26]=77792;
+		array[27]=84708;
+		array[28]=86177;
+		array[29]=97029;
+		array[30]=99459;
+		array[31]=106104;
+		array[32]=111337;
+		array[33]=112658;
+		array[34]=113797;
+		array[35]=115342;
+		array[36]=118733;
+		array[37]=126900;
+		array[38]=134171;
+		array[39]=167053;
+		array[40]=167189;
+		array[41]=169775;
+		array[42]=170886;
+		array[43]=172449;
+		array[44]=173804;
+		array[45]=173940;
+		array[46]=174076;
+		array[47]=177152;
+		array[48]=182880;
+		array[49]=185163;
+		array[50]=185269;
+		array[51]=186686;
+		array[52]=188111;
+		array[53]=189355;
+		array[54]=192808;
+		array[55]=198486;
+		array[56]=198622;
+		array[57]=198758;
+		array[58]=201737;
+		array[59]=201954;
+		array[60]=202172;
+		array[61]=204254;
+		array[62]=204596;
+		array[63]=207060;
+		array[64]=207325;
+		array[65]=207755;
+		array[66]=207932;
+		array[67]=208109;
+		array[68]=208571;
+		array[69]=208795;
+		array[70]=209276;
+		array[71]=209529;
+		array[72]=209733;
+		array[73]=210012;
+		array[74]=219231;
+		array[75]=219367;
+		array[76]=219503;
+		array[77]=224634;
+		array[78]=229607;
+		array[79]=239288;
+		array[80]=239424;
+		array[81]=239560;
+		array[82]=239696;
+		array[83]=246708;
+		array[84]=254830;
+		array[85]=259565;
+		array[86]=282125;
+		array[87]=315517;
+		array[88]=335227;
+		array[89]=338747;
+		array[90]=343589;
+
+values=array;
+}
+}

@@ -1,0 +1,13 @@
+package com.b.l.f.lookup;
+
+public final class IntTableBt {
+public static final int[] values;
+static{
+	// Index 0 stays 0; entries 1 and 2 rise in order.
+	int[] array = new int[3];
+		array[1]=34;
+		array[2]=70;
+
+values=array;
+}
+}

@@ -1,0 +1,9 @@
+package com.b.l.f.lookup;
+
+public final class OffsetTable08 {
+
+   /**
+    * Own array with OffsetTable06's values; element writes here never reach it.
+    */
+   public static final int[] offsets = new int[]{0, 18, 39};
+}

@@ -1,0 +1,50 @@
+package com.b.l.f.lookup;
+
+/**
+ * Ascending from 0, so neighbouring entries give a positive gap, e.g. 39 - 0 = 39, 93 - 39 = 54.
+ */
+public final class OffsetTableEight {
+  public static final int[] offsets = new int[] {
+    0,
+    39,
+    93,
+    128,
+    180,
+    219,
+    265,
+    321,
+    366,
+    384,
+    403,
+    424,
+    445,
+    464,
+    484,
+    508,
+    528,
+    548,
+    568,
+    596,
+    654,
+    691,
+    723,
+    754,
+    794,
+    819,
+    843,
+    871,
+    904,
+    936,
+    973,
+    997,
+    1030,
+    1067,
+    1110,
+    1151,
+    1198,
+    1232,
+    1272,
+    1309,
+    1338,
+  };
+}

@@ -1,0 +1,50 @@
+package com.b.l.f.lookup;
+
+/**
+ * Ascending from 0, so neighbouring entries give a positive gap, e.g. 40 - 0 = 40, 98 - 40 = 58.
+ */
+public final class OffsetTableFive {
+  public static final int[] offsets = new int[] {
+    0,
+    40,
+    98,
+    134,
+    185,
+    227,
+    276,
+    334,
+    376,
+    394,
+    413,
+    434,
+    455,
+    474,
+    494,
+    518,
+    538,
+    558,
+    578,
+    606,
+    672,
+    708,
+    740,
+    771,
+    815,
+    841,
+    865,
+    893,
+    926,
+    958,
+    1005,
+    1029,
+    1062,
+    1097,
+    1143,
+    1187,
+    1235,
+    1270,
+    1312,
+    1353,
+    1383,
+  };
+}

@@ -1,0 +1,50 @@
+package com.b.l.f.lookup;
+
+/**
+ * Ascending from 0, so neighbouring entries give a positive gap, e.g. 35 - 0 = 35, 86 - 35 = 51.
+ */
+public final class OffsetTableFour {
+  public static final int[] offsets = new int[] {
+    0,
+    35,
+    86,
+    123,
+    169,
+    208,
+    252,
+    298,
+    336,
+    354,
+    373,
+    394,
+    415,
+    434,
+    454,
+    478,
+    498,
+    518,
+    538,
+    566,
+    621,
+    658,
+    691,
+    719,
+    757,
+    780,
+    801,
+    826,
+    856,
+    889,
+    931,
+    952,
+    982,
+    1015,
+    1058,
+    1096,
+    1144,
+    1176,
+    1215,
+    1251,
+    1277,
+  };
+}

@@ -1,0 +1,50 @@
+package com.b.l.f.lookup;
+
+/**
+ * Ascending from 0, so neighbouring entries give a positive gap, e.g. 37 - 0 = 37, 98 - 37 = 61.
+ */
+public final class OffsetTableSeven {
+  public static final int[] offsets = new int[] {
+    0,
+    37,
+    98,
+    138,
+    180,
+    221,
+    267,
+    319,
+    356,
+    374,
+    393,
+    414,
+    435,
+    454,
+    474,
+    498,
+    518,
+    538,
+    558,
+    586,
+    650,
+    684,
+    712,
+    741,
+    767,
+    795,
+    823,
+    857,
+    890,
+    924,
+    959,
+    987,
+    1020,
+    1060,
+    1100,
+    1144,
+    1198,
+    1229,
+    1266,
+    1300,
+    1331,
+  };
+}

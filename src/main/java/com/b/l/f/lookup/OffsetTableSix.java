@@ -1,0 +1,50 @@
+package com.b.l.f.lookup;
+
+/**
+ * Ascending from 0, so neighbouring entries give a positive gap, e.g. 35 - 0 = 35, 95 - 35 = 60.
+ */
+public final class OffsetTableSix {
+  public static final int[] offsets = new int[] {
+    0,
+    35,
+    95,
+    130,
+    173,
+    212,
+    259,
+    305,
+    346,
+    364,
+    383,
+    404,
+    425,
+    444,
+    464,
+    488,
+    508,
+    528,
+    548,
+    576,
+    650,
+    692,
+    727,
+    759,
+    803,
+    826,
+    847,
+    872,
+    906,
+    935,
+    974,
+    995,
+    1029,
+    1061,
+    1103,
+    1137,
+    1189,
+    1219,
+    1257,
+    1291,
+    1317,
+  };
+}

@@ -1,0 +1,50 @@
+package com.b.l.f.lookup;
+
+/**
+ * Ascending from 0, so neighbouring entries give a positive gap, e.g. 34 - 0 = 34, 83 - 34 = 49.
+ */
+public final class OffsetTableThree {
+  public static final int[] offsets = new int[] {
+    0,
+    34,
+    83,
+    120,
+    162,
+    194,
+    234,
+    277,
+    308,
+    326,
+    345,
+    366,
+    387,
+    406,
+    426,
+    450,
+    470,
+    490,
+    510,
+    538,
+    590,
+    618,
+    643,
+    666,
+    692,
+    717,
+    739,
+    764,
+    789,
+    817,
+    854,
+    876,
+    901,
+    929,
+    964,
+    1001,
+    1044,
+    1075,
+    1106,
+    1137,
+    1165,
+  };
+}

@@ -1,0 +1,51 @@
+package com.b.l.f.lookup;
+
+/**
+ * Ascending from 0, so neighbouring entries give a positive gap, e.g. 35 - 0 = 35, 91 - 35 = 56.
+ */
+public final class OffsetTableTwo {
+  public static final int[] offsets = new int[] {
+    0,
+    35,
+    91,
+    130,
+    177,
+    216,
+    261,
+    307,
+    339,
+    357,
+    376,
+    397,
+    418,
+    437,
+    457,
+    481,
+    501,
+    521,
+    541,
+    569,
+    628,
+    663,
+    691,
+    721,
+    748,
+    777,
+    802,
+    831,
+    863,
+    892,
+    934,
+    959,
+    991,
+    1026,
+    1067,
+    1112,
+    1162,
+    1194,
+    1229,
+    1265,
+    1294,
+    1320,
+  };
+}

@@ -1,0 +1,6 @@
+package com.evvolia.zombieking.evvolia;
+
+public interface RewardCallback
+{
+  void onRewardReceived(int reward);
+}

@@ -1,0 +1,109 @@
+package com.game.menu.data;
+
+import android.net.Uri;
+
+import com.game.base.BaseData;
+
+/**
+ * 유저정보
+ */
+public class PlayerProfile extends BaseData {
+	// 데이터
+	private boolean isNew;
+	
+	private long gold;
+	private long coins;
+	private String userId;
+	private String playerName;
+	private int level;
+	private String message;
+	
+	private Uri avatarUri;
+	private long lastUpdated;
+	
+	public PlayerProfile(){
+		assign(false, 0L, 0L, null, null, 0, null, null, 0L);
+	}
+	
+	public PlayerProfile(boolean isNew, long gold, long coins, String userId, String playerName, int level, String message, Uri avatarUri, long lastUpdated){
+		assign(isNew, gold, coins, userId, playerName, level, message, avatarUri, lastUpdated);
+	}
+	
+	/**
+	 * A null string or avatar keeps the previous value rather than clearing it. The default
+	 * constructor therefore leaves all four null.
+	 */
+	public void assign(boolean isNew, long gold, long coins, String userId, String playerName, int level, String message, Uri avatarUri, long lastUpdated){
+		this.isNew = isNew;
+		this.gold = gold;
+		this.coins = coins;
+		if(userId != null) this.userId = new String(userId);
+		if(playerName != null) this.playerName = new String(playerName);
+		this.level = level;
+		if(message != null) this.message = new String(message);
+		if(avatarUri != null) this.avatarUri = avatarUri;
+		this.lastUpdated = lastUpdated;
+	}
+	
+	@Override
+	public void clearReferences() {
+		playerName = null;
+		message = null;
+		avatarUri = null;
+	}
+	
+	/**
+	 * A null source changes nothing. A missing name becomes "PLAYER"; other missing references
+	 * keep their current values.
+	 */
+	public void copyFrom(PlayerProfile profile){
+		if(profile != null){
+			isNew = profile.isNewPlayer();
+			gold = profile.getGold();
+			coins = profile.getCoins();
+			if(profile.getUserId() != null) userId = new String(profile.getUserId());
+			if(profile.getPlayerName() != null) playerName = new String(profile.getPlayerName());
+			else playerName = new String("PLAYER"); // 닉네임이 없으면 디폴트 이름을 준다
+			level = profile.getLevel();
+			if(profile.getMessage() != null) message = new String(profile.getMessage());
+			if(profile.getAvatarUri() != null) avatarUri = profile.getAvatarUri();
+			lastUpdated = profile.getLastUpdated();
+		}
+	}
+	
+	public boolean isNewPlayer(){
+		return isNew;
+	}
+	
+	public long getGold(){
+		return gold;
+	}
+	
+	public long getCoins(){
+		return coins;
+	}
+	
+	public String getUserId(){
+		return userId;
+	}
+	
+	public String getPlayerName(){
+		return playerName;
+	}
+	
+	public int getLevel(){
+		return level;
+	}
+	
+	public String getMessage(){
+		return message;
+	}
+	
+	public Uri getAvatarUri(){
+		return avatarUri;
+	}
+	
+	public long getLastUpdated(){
+		return lastUpdated;
+	}
+}

@@ -1,0 +1,7 @@
+package com.game.menu.service;
+
+/**
+ * Callbacks for services.
+ */
+public interface Callback {
+}

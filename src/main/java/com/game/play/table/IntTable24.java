@@ -1,0 +1,18 @@
+package com.game.play.table;
+
+/**
+ * Values start at 0 and rise; final fixes the reference, not the elements.
+ */
+public final class IntTable24{
+    public final static int[] values;
+    static{
+        int[] aVals = new int[3];
+
+        aVals[0] = 0;
+        aVals[1] = 116271;
+        aVals[2] = 120896;
+
+
+        values = aVals;
+    }
+}

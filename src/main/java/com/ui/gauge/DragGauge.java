@@ -1,0 +1,187 @@
+package com.ui.gauge;
+
+import com.engine.graphics.Graphics;
+import com.engine.graphics.Image;
+import com.engine.util.MathUtil;
+import com.engine.widget.Rect;
+import com.engine.widget.ScreenRect;
+import com.engine.widget.TouchEvent;
+import com.engine.widget.Widget;
+
+public class DragGauge extends Widget {
+    private final String tag;
+    private Image background;
+    private int barX;
+    private int barY;
+    private Image dragImage;
+    private boolean dragging;
+    private GaugeListener listener;
+    private int offsetLeft;
+    private int offsetRight;
+    private int sectorCount;
+    private int thumbHeight;
+    private int thumbWidth;
+    private int touchBottom;
+    private int touchLeft;
+    private int touchRight;
+    private int touchTop;
+
+    public DragGauge(int x, int y, int width, int height) {
+        this.tag = "DragGauge";
+        super.setBounds(x, y, width, height);
+        this.sectorCount = 0;
+    }
+
+    @Override
+    public void dispose() {
+        this.background = null;
+        this.dragImage = null;
+        super.dispose();
+    }
+
+    /**
+     * dragImage must not be null. thumbWidth is set before setBarPercent because it reads
+     * thumbWidth, and it also reads offsetRight, so setOffsets should come first.
+     */
+    public void setImages(Image background, Image dragImage, int barY, int thumbWidth, int thumbHeight, int barPercentage) {
+        this.background = background;
+        this.dragImage = dragImage;
+        if (this.dragImage.state == -1) {
+            this.dragImage.load();
+        }
+        this.thumbWidth = thumbWidth;
+        this.thumbHeight = thumbHeight;
+        setBarPercent(barPercentage);
+        this.barY = barY;
+    }
+
+    public void setOffsets(int offsetLeft, int offsetRight) {
+        this.offsetLeft = offsetLeft;
+        this.offsetRight = offsetRight;
+    }
+
+    public void setBarPercent(int percentage) {
+        // For width 300, thumbWidth 40, offsetRight 10 and 50%: (300 - 50) * 50 / 100 = 125.
+        this.barX = ((getBounds().width - (this.thumbWidth + this.offsetRight)) * percentage) / 100;
+    }
+
+    private void clampBarX(int touchX) {
+        Rect bounds = getBounds();
+        // This centres the thumb on the finger. With bounds.x 100, touch 250, thumbWidth 40,
+        // offsetRight 0: 150 - 20 = 130. The upper limit matches the span that sectorX uses.
+        int offset = (touchX - bounds.x) - ((this.thumbWidth + this.offsetRight) / 2);
+        if (offset < 0) {
+            offset = 0;
+        }
+        if (offset > bounds.width - ((this.thumbWidth - this.offsetLeft) + this.offsetRight)) {
+            offset = bounds.width - ((this.thumbWidth - this.offsetLeft) + this.offsetRight);
+        }
+        this.barX = offset;
+    }
+
+    public void setListener(GaugeListener listener) {
+        this.listener = listener;
+    }
+
+    public void setSector(int sectorIndex) {
+        this.barX = sectorX(sectorIndex);
+    }
+
+    // Moves the bar onto the nearest sector and returns that sector's index
+    private int snapToSector() {
+        // This starts above any real distance. The strict comparison means a tie keeps the lower
+        // index.
+        int nearestDistance = 999999;
+        int nearestIndex = 0;
+        for (int i = 0; i < this.sectorCount; i++) {
+            int distance = MathUtil.abs(this.barX - sectorX(i));
+            if (nearestDistance > distance) {
+                nearestIndex = i;
+                nearestDistance = distance;
+            }
+        }
+        this.barX = sectorX(nearestIndex);
+        Logger.log("DragGauge", "sector_index = " + nearestIndex + ", iBarX = " + this.barX);
+        return nearestIndex;
+    }
+
+    public void setSectorCount(int count) {
+        this.sectorCount = count;
+    }
+
+    public int sectorX(int index) {
+        // This needs at least two sectors, because a count of 1 divides by zero. The division
+        // happens before the multiply, so with a span of 260 and 7 sectors the step is 43 and the
+        // last sector sits at 258, not 260.
+        return ((getBounds().width - ((this.thumbWidth - this.offsetLeft) + this.offsetRight)) / (this.sectorCount - 1)) * index;
+    }
+
+    @Override
+    public synchronized void draw(Graphics canvas) {
+        Rect rect = getBounds();
+        if (this.background != null) {
+            canvas.drawImage(this.background, rect.x, rect.y, rect.width, rect.height, 0, 0.0f, 0.0f, 9999.0f, 9999.0f);
+        }
+        // A count of 0 draws no markers. Each 5x5 marker is centred on its sector's thumb centre,
+        // which is why 2 is subtracted.
+        if (this.sectorCount > 0) {
+            canvas.setColor(6215901);
+            int sectorOffset = (this.thumbWidth - this.offsetLeft) + this.offsetRight;
+            int halfSector = sectorOffset / 2;
+            for (int i = 0; i < this.sectorCount; i++) {
+                canvas.fillRect(((sectorX(i) + rect.x) + halfSector) - 2, rect.y + 1, 5.0f, 5.0f);
+            }
+        }
+        if (this.dragImage != null) {
+            // The thumb is drawn over the background and markers and shifted left by offsetLeft.
+            canvas.drawImage(this.dragImage, (rect.x + this.barX) - this.offsetLeft, rect.y + this.barY, this.thumbWidth, this.thumbHeight, 0, 0.0f, 0.0f, 9999.0f, 9999.0f);
+        }
+        super.draw(canvas);
+    }
+
+    public void setTouchArea(int left, int top, int right, int bottom) {
+        this.touchLeft = left;
+        this.touchTop = top;
+        this.touchRight = right;
+        this.touchBottom = bottom;
+    }
+
+    // Hit test against the screen bounds widened by the touch area margins
+    @Override
+    public boolean isHit(TouchEvent motionEvent) {
+        ScreenRect position = getScreenBounds();
+        // A negative touchLeft or a positive touchRight widens the area. With -10 and 10, the
+        // width grows by 20.
+        return MathUtil.contains(position.x + this.touchLeft, position.y + this.touchTop, 0.0f, (position.width + this.touchRight) - this.touchLeft, (position.height + this.touchBottom) - this.touchTop, 1.0f, motionEvent.x, motionEvent.y, 0.0f, 1.0f, 1.0f, 1.0f);
+    }
+
+    @Override
+    public int onTouch(TouchEvent motionEvent) {
+        int returnValue = super.onTouch(motionEvent);
+        // The gauge acts only when super.onTouch returns -1, and it returns -1 either way.
+        if (returnValue == -1) {
+            if (motionEvent.action == 0) {
+                if (isHit(motionEvent)) {
+                    this.dragging = true;
+                    clampBarX(motionEvent.x);
+                    Logger.log("DragGauge", "TouchEvent.ACTION_DOWN : iBarX = " + this.barX);
+                }
+            } else if (motionEvent.action == 2) {
+                if (this.dragging) {
+                    clampBarX(motionEvent.x);
+                    Logger.log("DragGauge", "TouchEvent.ACTION_MOVE : iBarX = " + this.barX);
+                }
+            } else if (motionEvent.action == 1) {
+                // Every up snaps and reports a sector, even if the drag did not start on this
+                // gauge.
+                this.dragging = false;
+                int sector_index = snapToSector();
+                if (this.listener != null) {
+                    this.listener.onSectorSelected(this, sector_index);
+                }
+            }
+            returnValue = -1;
+        }
+        return returnValue;
+    }
+}
