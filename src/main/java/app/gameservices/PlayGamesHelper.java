@@ -498,7 +498,7 @@ public class PlayGamesHelper implements GameHelperListener {
             result.setResultCallback(new StageScoreSubmitCallback(this, callback));
         } else {
             if (callback != null) {
-                callback.onStageScoreSubmitted(false);
+                callback.onScoreSubmitted(false);
             }
         }
     }
@@ -515,7 +515,7 @@ public class PlayGamesHelper implements GameHelperListener {
             result.setResultCallback(new StageLeaderboardCallback(this));
         } else {
             if (stageLeaderboardListener != null) {
-                stageLeaderboardListener.onStageBestScore(false, null, 0, 0);
+                stageLeaderboardListener.onPlayerScore(false, null, 0, 0);
             }
         }
     }
@@ -895,7 +895,7 @@ public class PlayGamesHelper implements GameHelperListener {
             
             if (snapshotLoadListener != null) {
                 // The signed-out result (null, null) is delivered synchronously.
-                snapshotLoadListener.onLoadResult(null, null);
+                snapshotLoadListener.onSnapshotsLoaded(null, null);
             }
         }
     }

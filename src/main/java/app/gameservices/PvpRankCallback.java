@@ -50,7 +50,7 @@ class PvpRankCallback implements ResultCallback {
         // always holds at least one entry.
         if (m == 0) {
             this.helper.pvpRecords = new PlayerProfile[1];
-            String str2 = localPlayer != null ? new String(localPlayer.getDisplayName()) : StageCodes.getString(9, 8);
+            String str2 = localPlayer != null ? new String(localPlayer.getDisplayName()) : StageCodes.getText(9, 8);
             this.helper.pvpRecords[0] = new PlayerProfile(true, 0L, 0L, null, str2, 0, null, null, 0L);
         } else {
             this.helper.pvpRecords = new PlayerProfile[m];

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.games.request.Requests;
 
 /**
- * Passes loaded requests on to the helper.
+ * Passes loaded requests on to the helper, which dismisses them (deleteGifts2).
  */
 class RequestsLoadCallback implements ResultCallback {
     final PlayGamesHelper helper;
@@ -20,8 +20,7 @@ class RequestsLoadCallback implements ResultCallback {
     }
 
     public void loadRequests(Requests.LoadRequestsResult paramLoadRequestsResult) {
-        // Only requests of type 1 are handed to the helper; other types in the result are dropped
-        // here.
-        this.helper.handleRequests(paramLoadRequestsResult.getRequests(1));
+        // Only requests of type 1 are handed to the helper to dismiss; other types are left.
+        this.helper.dismissRequests(paramLoadRequestsResult.getRequests(1));
     }
 }

@@ -57,10 +57,10 @@ class SnapshotLoadTask extends AsyncTask<Void, Void, byte[]> {
             arrayOfByte1 = null;
         }
         this.runnable.helper.snapshotIndex = this.runnable.helper.pickSnapshotIndex(arrayOfByte2, arrayOfByte1);
-        // The listener runs on the background thread, and snapshotEnabled is only set when a
+        // The listener runs on the background thread, and snapshot_enable is only set when a
         // listener is present.
         if (this.runnable.helper.snapshotLoadListener != null) {
-            this.runnable.helper.snapshotEnabled = true;
+            this.runnable.helper.snapshot_enable = true;
             this.runnable.helper.snapshotLoadListener.onSnapshotsLoaded(arrayOfByte2, arrayOfByte1);
         }
         // Always null, so onPostExecute only logs.

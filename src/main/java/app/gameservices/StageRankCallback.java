@@ -43,7 +43,7 @@ class StageRankCallback implements ResultCallback {
         // string, so stageRecords always has an entry.
         if (j == 0) {
             this.helper.stageRecords = new PlayerProfile[1];
-            String str2 = localPlayer != null ? new String(localPlayer.getDisplayName()) : StageCodes.getString(9, 8);
+            String str2 = localPlayer != null ? new String(localPlayer.getDisplayName()) : StageCodes.getText(9, 8);
             this.helper.stageRecords[0] = new PlayerProfile(true, 0L, 0L, null, str2, 0, null, null, 0L);
         } else {
             this.helper.stageRecords = new PlayerProfile[j];

@@ -48,7 +48,7 @@ class SurvivalRankCallback implements ResultCallback {
         // survivalRecords is never empty afterwards.
         if (m == 0) {
             this.helper.survivalRecords = new PlayerProfile[1];
-            String str2 = localPlayer != null ? new String(localPlayer.getDisplayName()) : StageCodes.getString(9, 8);
+            String str2 = localPlayer != null ? new String(localPlayer.getDisplayName()) : StageCodes.getText(9, 8);
             this.helper.survivalRecords[0] = new PlayerProfile(true, 0L, 0L, null, str2, 0, null, null, 0L);
         } else {
             this.helper.survivalRecords = new PlayerProfile[m];

@@ -3,10 +3,9 @@ package com.ui.gauge;
 import com.engine.graphics.Graphics;
 import com.engine.graphics.Image;
 import com.engine.util.MathUtil;
-import com.engine.widget.Rect;
-import com.engine.widget.ScreenRect;
-import com.engine.widget.TouchEvent;
-import com.engine.widget.Widget;
+import com.engine.ui.Rect;
+import com.engine.ui.TouchEvent;
+import com.engine.ui.Widget;
 
 public class DragGauge extends Widget {
     private final String tag;
@@ -33,10 +32,10 @@ public class DragGauge extends Widget {
     }
 
     @Override
-    public void dispose() {
+    public void release() {
         this.background = null;
         this.dragImage = null;
-        super.dispose();
+        super.release();
     }
 
     /**
@@ -46,7 +45,7 @@ public class DragGauge extends Widget {
     public void setImages(Image background, Image dragImage, int barY, int thumbWidth, int thumbHeight, int barPercentage) {
         this.background = background;
         this.dragImage = dragImage;
-        if (this.dragImage.state == -1) {
+        if (this.dragImage.textureId == -1) {
             this.dragImage.load();
         }
         this.thumbWidth = thumbWidth;
@@ -62,11 +61,11 @@ public class DragGauge extends Widget {
 
     public void setBarPercent(int percentage) {
         // For width 300, thumbWidth 40, offsetRight 10 and 50%: (300 - 50) * 50 / 100 = 125.
-        this.barX = ((getBounds().width - (this.thumbWidth + this.offsetRight)) * percentage) / 100;
+        this.barX = ((getRect().width - (this.thumbWidth + this.offsetRight)) * percentage) / 100;
     }
 
     private void clampBarX(int touchX) {
-        Rect bounds = getBounds();
+        Rect bounds = getRect();
         // This centres the thumb on the finger. With bounds.x 100, touch 250, thumbWidth 40,
         // offsetRight 0: 150 - 20 = 130. The upper limit matches the span that sectorX uses.
         int offset = (touchX - bounds.x) - ((this.thumbWidth + this.offsetRight) / 2);
@@ -113,12 +112,12 @@ public class DragGauge extends Widget {
         // This needs at least two sectors, because a count of 1 divides by zero. The division
         // happens before the multiply, so with a span of 260 and 7 sectors the step is 43 and the
         // last sector sits at 258, not 260.
-        return ((getBounds().width - ((this.thumbWidth - this.offsetLeft) + this.offsetRight)) / (this.sectorCount - 1)) * index;
+        return ((getRect().width - ((this.thumbWidth - this.offsetLeft) + this.offsetRight)) / (this.sectorCount - 1)) * index;
     }
 
     @Override
     public synchronized void draw(Graphics canvas) {
-        Rect rect = getBounds();
+        Rect rect = getRect();
         if (this.background != null) {
             canvas.drawImage(this.background, rect.x, rect.y, rect.width, rect.height, 0, 0.0f, 0.0f, 9999.0f, 9999.0f);
         }
@@ -149,7 +148,7 @@ public class DragGauge extends Widget {
     // Hit test against the screen bounds widened by the touch area margins
     @Override
     public boolean isHit(TouchEvent motionEvent) {
-        ScreenRect position = getScreenBounds();
+        Rect position = getTouchBounds();
         // A negative touchLeft or a positive touchRight widens the area. With -10 and 10, the
         // width grows by 20.
         return MathUtil.contains(position.x + this.touchLeft, position.y + this.touchTop, 0.0f, (position.width + this.touchRight) - this.touchLeft, (position.height + this.touchBottom) - this.touchTop, 1.0f, motionEvent.x, motionEvent.y, 0.0f, 1.0f, 1.0f, 1.0f);

@@ -1,11 +1,10 @@
 package com.ui.gauge;
 
 import com.engine.graphics.Graphics;
-import com.engine.widget.Rect;
-import com.engine.widget.Widget;
+import com.engine.ui.Rect;
+import com.engine.ui.Widget;
 
 public class FillGauge extends Widget {
-    private int opacity;
     private int tint;
 
     public FillGauge(int x, int y, int width, int height, int tint) {
@@ -17,8 +16,8 @@ public class FillGauge extends Widget {
     public synchronized void draw(Graphics canvas) {
         // The pop after super.draw restores the state saved here, so children draw inside the same
         // push.
-        RenderState.push(canvas);
-        Rect rect = getBounds();
+        DrawState.begin(canvas);
+        Rect rect = getRect();
         // Alpha level runs from 0 to 10
         int alpha = (getAlphaLevel() * 255) / 10;
         if (alpha > 255) {
@@ -26,11 +25,11 @@ public class FillGauge extends Widget {
         }
         canvas.setAlpha(alpha);
         canvas.setTint(tint);
-        canvas.setColor(opacity);
+        canvas.setColor(tint);
         canvas.fillRect(rect.x, rect.y, rect.width, rect.height);
         canvas.flush();
         canvas.reset();
         super.draw(canvas);
-        RenderState.pop(canvas);
+        DrawState.end(canvas);
     }
 }

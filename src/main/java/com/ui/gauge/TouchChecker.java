@@ -1,6 +1,6 @@
 package com.ui.gauge;
 
-import com.engine.widget.TouchEvent;
+import com.engine.ui.TouchEvent;
 
 /**
  * Tracks one pressed flag, so down and up callbacks fire only when the flag changes.

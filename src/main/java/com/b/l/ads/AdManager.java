@@ -2,7 +2,7 @@ package com.b.l.ads;
 
 import android.app.Activity;
 
-import com.game.client.core.data.GameSession;
+import com.game.engine.core.data.GameSession;
 import com.google.android.gms.ads.MobileAds;
 import com.ui.gauge.Logger;
 import com.ui.gauge.NetworkUtil;
@@ -189,7 +189,7 @@ public class AdManager
 	public boolean canShow(int adId)
 	{
 		int type = slotType(adId);
-		boolean canShow = NetworkUtil.isConnected(activity);
+		boolean canShow = NetworkUtil.isNetworkAvailable(activity);
 		if ( canShow )
 		{
 			if ( type == 3 )
@@ -213,7 +213,7 @@ public class AdManager
 	public boolean canLoad(int adId)
 	{
 		int type = slotType(adId);
-		boolean canLoad = NetworkUtil.isConnected(activity);
+		boolean canLoad = NetworkUtil.isNetworkAvailable(activity);
 		if ( canLoad )
 		{
 			if ( type == 3 )

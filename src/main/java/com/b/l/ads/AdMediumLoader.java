@@ -29,7 +29,7 @@ class AdMediumLoader implements Runnable
 			// attempts.
 			AdRequest adRequest = new AdRequest.Builder().build();
 			slot.adView.loadAd(adRequest);
-			AnalyticsLogger.logAdmobNetwork(AnalyticsKeys.admobMediumLabel, AnalyticsKeys.loadTryLabel, NetworkUtil.isConnected(slot.activity));
+			AnalyticsLogger.logAdmobNetwork(AnalyticsKeys.admobMediumLabel, AnalyticsKeys.loadTryLabel, NetworkUtil.isNetworkAvailable(slot.activity));
 		}
 	}
 }

@@ -125,7 +125,7 @@ public class AnalyticsKeys
 	
 	public static int dayDiff(long millisTime)
 	{
-		long currentTime = TimeUtil.currentTime();
+		long currentTime = TimeUtil.now();
 		int day = DateUtil.daysBetween(millisTime, currentTime);
 		return day;
 	}

@@ -2,7 +2,7 @@ package com.b.l.analytics;
 
 import android.content.Context;
 
-import com.game.client.core.data.GameSession;
+import com.game.engine.core.data.GameSession;
 import com.game.menu.sound.StageCodes;
 import com.game.events.EventLogger;
 import com.google.android.gms.analytics.GoogleAnalytics;
@@ -24,6 +24,7 @@ public class AnalyticsLogger
 		mTracker.enableExceptionReporting(true);
 		mTracker.enableAdvertisingIdCollection(true);
 		mTracker.enableAutoActivityTracking(true);
+		EventLogger.setTracker(mTracker);
 	}
 	
 	public static void sendEvent(String category, String action, String label, long value)

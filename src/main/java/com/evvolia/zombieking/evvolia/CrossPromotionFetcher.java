@@ -38,7 +38,7 @@ class CrossPromotionFetcher implements Runnable
 	  {
 		  String param = "";
 		  String	os		= URLEncoder.encode("aos", "UTF-8");
-		  String	id		= URLEncoder.encode( MainActivity.getUserId() , "UTF-8");
+		  String	id		= URLEncoder.encode( MainActivity.getGameUserId() , "UTF-8");
 		  String	country = CountryUtil.getCountry();
 		  if( country == null || country.compareToIgnoreCase("") == 0 )
 		  {

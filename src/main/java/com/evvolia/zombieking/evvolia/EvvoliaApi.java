@@ -37,7 +37,7 @@ public class EvvoliaApi
 	      String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
 	      try
 	      {
-	        if (!"9774d56d682e549c".equals(androidId))
+	        if (androidId != null && !"9774d56d682e549c".equals(androidId))
 	        {
 	          result = UUID.nameUUIDFromBytes(androidId.getBytes("utf8"));
 	        }
@@ -128,10 +128,10 @@ public class EvvoliaApi
 		Intent noti = null;
 	    try
 	    {
-	      String packageName = activity.getPackageManager().getApplicationInfo("com.android.settings", 0).packageName;
-	      if( packageName.equals("com.android.settings") )
+	      String packageName = activity.getPackageManager().getApplicationInfo("com.android.vending", 0).packageName;
+	      if( packageName.equals("com.android.vending") )
 	      {
-	        noti = activity.getPackageManager().getLaunchIntentForPackage("com.android.settings");
+	        noti = new Intent().setPackage(packageName);
 	        if (noti != null) {
 	          noti.setAction("android.intent.action.VIEW");
 	          noti.addCategory("android.intent.category.BROWSABLE");
@@ -186,7 +186,7 @@ public class EvvoliaApi
 			String coupon = URLEncoder.encode(couponStr, "UTF-8");
 			String body = "coupon=" + coupon;
 
-			String url = "http://203.0.113.10:33364/GameData/CouponCheck.aspx";
+			String url = "http://" + System.getProperty("evvolia.couponHost", "203.0.113.10") + ":33364/GameData/CouponCheck.aspx";
 			URL object = new URL(url);
 			httpCon = (HttpURLConnection) object.openConnection();
 			httpCon.setConnectTimeout(5000);

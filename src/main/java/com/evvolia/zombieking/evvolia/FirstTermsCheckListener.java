@@ -16,7 +16,7 @@ class FirstTermsCheckListener implements CompoundButton.OnCheckedChangeListener
   {
     if (isChecked)
     {
-      if (this.activity.checkBoxes[0].isChecked())
+      if (this.activity.checkBoxes[1].isChecked())
       {
         if (this.activity.agreeButton != null)
         {

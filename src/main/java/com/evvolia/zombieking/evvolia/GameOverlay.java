@@ -1,11 +1,10 @@
 package com.evvolia.zombieking.evvolia;
 
 import com.engine.graphics.Graphics;
-import com.engine.ui.Bounds;
-import com.engine.ui.HitRect;
+import com.engine.ui.Rect;
 import com.engine.ui.Overlay;
 import com.engine.ui.TouchEvent;
-import com.ui.gauge.GraphicsHelper;
+import com.ui.gauge.DrawState;
 import com.evvolia.zombieking.main.MainActivity;
 import com.evvolia.zombieking.page.PageManager;
 
@@ -57,14 +56,15 @@ public class GameOverlay extends Overlay
 	@Override
 	public synchronized void draw( Graphics g )
 	{
-		GraphicsHelper.beginDraw(g);
+		DrawState.begin(g);
+		g.setAlpha( getAlpha() );
 		
 		if( CrossPromotionPanel.isVisible() )
 		{
 			//////////////////////////////////////////////////////////////////
 			// ViewImage
 			//////////////////////////////////////////////////////////////////
-			Bounds rect = getBounds();
+			Rect rect = getRect();
 			
 			float w = CrossPromotionPanel.getImageWidth();
 			float h = CrossPromotionPanel.getImageHeight();
@@ -92,7 +92,7 @@ public class GameOverlay extends Overlay
 				float width = 75*scale;
 				float margin = 3*scale;
 				
-				float xx = imagex + (rect.x + basex) - basex - width - margin;
+				float xx = imagex + (rect.x + basex) - width - margin;
 				float yy = margin + (basey + rect.y);
 				
 				g.setColor( 0x711717 );
@@ -113,7 +113,7 @@ public class GameOverlay extends Overlay
 			}
 		}
 		
-		GraphicsHelper.endDraw(g);
+		DrawState.end(g);
 		
 		// 그리기
 		super.draw( g );
@@ -121,7 +121,7 @@ public class GameOverlay extends Overlay
 	
 	private boolean isInPauseArea( TouchEvent eventMsg )
 	{
-		HitRect rect = this.getTouchBounds();
+		Rect rect = this.getTouchBounds();
 		float scalex = CrossPromotionPanel.getScale( rect.width, rect.height );
 		float realwidth = CrossPromotionPanel.getImageWidth()*scalex;
 		float realheight = CrossPromotionPanel.getImageHeight()*scalex;
@@ -156,9 +156,9 @@ public class GameOverlay extends Overlay
 			}
 			else
 			{
-				if ( CrossPromotionPanel.hasUrl() )
+				if ( eventMsg.action == 1 && CrossPromotionPanel.hasUrl() )
 				{
-					MainActivity activity = (MainActivity) PageManager.getCurrentPage().getActivity();
+					MainActivity activity = (MainActivity) PageManager.getInstance().getActivity();
 					activity.openUrl( CrossPromotionPanel.getUrl() );
 					this.handleRetry();
 					return 0;
@@ -173,9 +173,9 @@ public class GameOverlay extends Overlay
 	// back key 처리
 	// ====================================================		
 	@Override
-	public int onBackKey()
+	public int onBackPressed()
 	{
-		int ret = super.onBackKey();
+		int ret = super.onBackPressed();
 		if( ret == -1 )
 		{
 			this.handleRetry();

@@ -4,10 +4,9 @@ import com.engine.audio.AudioEngine;
 import com.engine.core.BaseGame;
 import com.engine.core.ScreenSize;
 import com.b.l.ads.AdManager;
-import com.engine.game.play.data.GameSession;
+import com.game.engine.core.data.GameSession;
 import com.engine.game.play.data.GameTable;
-import com.engine.game.play.data.option.OptionHandler;
-import com.engine.game.play.data.save.SaveManager;
+import com.game.engine.core.data.save.SaveManager;
 import com.engine.game.play.data.stage.StageTable;
 import com.engine.game.play.data.table.DataTable;
 import com.game.menu.data.GameOptionManager;
@@ -23,7 +22,7 @@ import com.evvolia.zombieking.main.etc.FileUtil;
 import com.evvolia.zombieking.main.etc.notification.LocalNotification;
 import com.evvolia.zombieking.evvolia.CrossPromotion;
 import com.evvolia.zombieking.evvolia.CrossPromotionPanel;
-import com.evvolia.zombieking.evvolia.StoreLink;
+import com.evvolia.zombieking.evvolia.EvvoliaApi;
 import com.evvolia.zombieking.page.PageManager;
 import com.evvolia.zombieking.resource.DataCache;
 import com.evvolia.zombieking.resource.ImageLoader;
@@ -68,7 +67,7 @@ public class MainGame extends BaseGame {
         this.soundManager = new AudioEngine(activity);
 
         AudioHolder.set(this.soundManager);
-        OptionHandler.init();
+        GameOptionManager.getInstance();
         Logger.log("LOG", "OptionHandler.getInstance().init()");
         // A true result from initLanguage leaves a signout.dat file behind in app storage.
         if (GameOptionManager.getInstance().initLanguage(language)) {
@@ -164,7 +163,7 @@ public class MainGame extends BaseGame {
         ParticleManager.release();
         
         SoundManager.silence();
-        OptionHandler.release();
+        GameOptionManager.getInstance().release();
         GameSession.getInstance().clear();
         DataCache.getInstance().release();
         TimeUtil.release();
@@ -232,10 +231,10 @@ public class MainGame extends BaseGame {
     }
     
     /**
-     * Starts the intent built by StoreLink.createStoreIntent. An exception from startActivity is
+     * Starts the intent built by EvvoliaApi.createStoreIntent. An exception from startActivity is
      * not caught here.
      */
     public void openPrivacyNotice() {
-    	activity.startActivity(StoreLink.createStoreIntent(activity));
+    	activity.startActivity(EvvoliaApi.createStoreIntent(activity));
     }
 }

@@ -8,13 +8,13 @@ import com.game.plugin.MenuResourceIds;
  */
 public class SoundManager {
 	/**
-	 * Only sets the fields. SoundPlayer gets the new volumes on the next mute or unmute call, and
-	 * silence works the same way.
+	 * Sets both channels to 0.5 in SoundPlayer; silence sets both to 0.
 	 */
 	public static void resetVolume(){
 
 		leftVolume = 0.5f;
 		rightVolume = 0.5f;
+		SoundPlayer.setVolume(leftVolume, rightVolume);
 
 		resetBgmHandle();
 	}
@@ -28,6 +28,7 @@ public class SoundManager {
 
 		leftVolume = 0.0f;
 		rightVolume = 0.0f;
+		SoundPlayer.setVolume(leftVolume, rightVolume);
 	}
 
 	// 배경음을 제외한 메뉴 사운드 언로드

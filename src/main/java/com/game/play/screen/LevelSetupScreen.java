@@ -2,24 +2,24 @@ package com.game.play.screen;
 
 import android.app.Activity;
 
-import com.game.graphics.Graphics;
+import com.engine.graphics.Graphics;
 import com.game.model.stat.level.StatSettings;
-import com.game.ui.Bounds;
+import com.engine.ui.Rect;
+import com.engine.ui.Widget;
 import com.game.ui.DataBundle;
-import com.game.ui.Panel;
 import com.game.ui.TextButton;
-import com.game.ui.TextLabel;
+import com.ui.gauge.widget.TextLabel;
 
 /**
  * Full-screen overlay for editing a StatSettings. Each stat row and the level selector report
  * changes through listeners that hold this screen.
  */
-public class LevelSetupScreen extends Panel {
+public class LevelSetupScreen extends Widget {
 	private Activity activity;
 	StatSettings settings;
 	public LevelSetupScreen(Activity activity, StatSettings settings, float x, float y, float width, float height) {
 		
-		super(x, y, width, height);
+		super((int) x, (int) y, (int) width, (int) height);
 		
 		this.settings = settings;
 		this.activity = activity;
@@ -63,7 +63,7 @@ public class LevelSetupScreen extends Panel {
 	@Override
 	public void draw(Graphics g) {
 
-		Bounds bounds = this.getBounds();
+		Rect bounds = this.getRect();
 		
 		// Painted before super.draw so the children sit on top. reset keeps this color and alpha
 		// off them.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.ui.gauge.LocaleInfo;
+import com.ui.gauge.CountryUtil;
 import com.ui.gauge.Logger;
 
 /**
@@ -85,7 +85,7 @@ public class GdprUtil {
      */
     public static void checkGdprRequired(Activity activity, GdprCallback listener) {
         // 1. Check the device country code
-        String localeCountry = LocaleInfo.getCountry();
+        String localeCountry = CountryUtil.getCountry();
 
         if(localeCountry != null && localeCountry.compareToIgnoreCase("") != 0) {
             // 2. 국가 코드 체크 실시

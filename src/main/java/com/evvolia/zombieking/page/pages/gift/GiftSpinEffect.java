@@ -18,6 +18,14 @@ public class GiftSpinEffect extends Widget
 		this.mode = mode;
 	}
 
+	/** Turns the rays one degree a frame. */
+	@Override
+	public int update()
+	{
+		setRotation(getRotation() + 1);
+		return super.update();
+	}
+
 	@Override
 	public synchronized void draw(Graphics g)
 	{

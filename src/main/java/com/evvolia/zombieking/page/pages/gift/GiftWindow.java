@@ -1,6 +1,6 @@
 package com.evvolia.zombieking.page.pages.gift;
 
-import com.engine.analytics.EventLogger;
+import com.game.events.EventLogger;
 import com.b.l.ads.AdManager;
 import com.b.l.ads.VideoAdCallback;
 import com.game.menu.data.GameOptionManager;
@@ -52,7 +52,7 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 
 	/**
 	 * 0 means idle and 2 means an ad request is in flight. onClick starts a request only from 0.
-	 * onAdFailed and onAdClosed set it back to 0. giveGift passes its current value on as the
+	 * onFailed and onClosed set it back to 0. giveGift passes its current value on as the
 	 * reward value.
 	 */
 	private int pendingState;
@@ -290,7 +290,7 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 		if (ad_manager != null)
 		{
 			int rewardKind = getAdKind();
-			// With no manager, or when canLoad is false, the request falls through to onAdFailed,
+			// With no manager, or when canLoad is false, the request falls through to onFailed,
 			// which starts the 30 s cooldown.
 			if (ad_manager.canLoad(rewardKind) == true)
 			{
@@ -314,7 +314,7 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 		}
 
 		/// 광고 재생이 불가능한 경우
-		onAdFailed();
+		onFailed();
 	}
 	
 	/**
@@ -329,7 +329,7 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 	 * 광고 로딩 성공 콜백.
 	 */
 	@Override
-	public void onAdLoaded()
+	public void onLoaded()
 	{
 		BusyIndicator.getInstance().hide();
 		
@@ -349,7 +349,7 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 	 * 광고를 볼 수 없을 때의 콜백.
 	 */
 	@Override
-	public void onAdFailed() 
+	public void onFailed() 
 	{
 		BusyIndicator.getInstance().hide();
 
@@ -374,7 +374,7 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 	 * 광고 보상 콜백.
 	 */
 	@Override
-	public void onAdRewarded() 
+	public void onCompleted() 
 	{
 		BusyIndicator.getInstance().hide();
 		
@@ -385,7 +385,7 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 	 * 광고 닫기 콜백.
 	 */
 	@Override
-	public void onAdClosed() 
+	public void onClosed() 
 	{
 		Logger.log("GiftWindow", "onCloseVideoAd");
 		
@@ -416,7 +416,7 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 	 * 광고 출력 콜백.
 	 */
 	@Override
-	public void onAdOpened() 
+	public void onImpression() 
 	{
 		BusyIndicator.getInstance().hide();
 	}

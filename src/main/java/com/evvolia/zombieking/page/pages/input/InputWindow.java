@@ -186,7 +186,7 @@ public class InputWindow extends Widget implements TextInputListener, ResponseLi
 				release();
 			}
 			
-			ret = -1;
+			ret = 0;
 		}
 
 		return ret;

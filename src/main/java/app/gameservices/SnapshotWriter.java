@@ -1,0 +1,31 @@
+package app.gameservices;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.games.Games;
+
+/**
+ * Writes a local save file's bytes into the cloud snapshot of the same name, through the
+ * helper's client. A missing local file (null bytes) writes nothing.
+ */
+class SnapshotWriter {
+    private final byte[] data;
+    private final String snapshotName;
+
+    SnapshotWriter(byte[] data, String snapshotName) {
+        this.data = data;
+        this.snapshotName = snapshotName;
+    }
+
+    void write() {
+        if (data == null) {
+            return;
+        }
+        final GoogleApiClient apiClient = PlayGamesHelper.getInstance3().client.getApiClient();
+        Games.Snapshots.open(apiClient, snapshotName, true).setResultCallback(result -> {
+            if (result.getStatus().isSuccess()) {
+                result.getSnapshot().getSnapshotContents().writeBytes(data);
+                Games.Snapshots.commitAndClose(apiClient, result.getSnapshot());
+            }
+        });
+    }
+}

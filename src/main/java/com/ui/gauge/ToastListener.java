@@ -1,0 +1,8 @@
+package com.ui.gauge;
+
+/**
+ * Told when a toast's time is up.
+ */
+public interface ToastListener {
+	void onTimer(ToastView view);
+}

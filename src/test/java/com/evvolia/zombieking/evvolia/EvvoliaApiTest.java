@@ -1,0 +1,58 @@
+package com.evvolia.zombieking.evvolia;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class EvvoliaApiTest {
+	@BeforeClass
+	public static void startBackend() throws Exception {
+		Backend.start();
+	}
+
+	@AfterClass
+	public static void stopBackend() {
+		Backend.stop();
+	}
+
+	@Test
+	public void rewardIsTheServersNumberOrZero() {
+		int[] got = new int[2];
+		EvvoliaApi.requestReward("2", "zk", reward -> got[0] = reward);
+		EvvoliaApi.requestReward("99", "zk", reward -> got[1] = reward);
+		assertEquals(300, got[0]);
+		assertEquals(0, got[1]);
+	}
+
+	@Test
+	public void couponIsAcceptedOnceThenRefused() {
+		List<String> got = new ArrayList<>();
+		CouponCallback callback = (ok, line) -> got.add(ok + " " + line);
+		EvvoliaApi.checkCoupon("GIFT500", callback);
+		EvvoliaApi.checkCoupon("GIFT500", callback);
+		EvvoliaApi.checkCoupon("NOSUCH", callback);
+		assertEquals(Arrays.asList("true OK 500", "false NG used", "false NG unknown"), got);
+	}
+
+	@Test
+	public void deviceIdStaysTheSame() {
+		String id = EvvoliaApi.getDeviceId2(Robolectric.buildActivity(Activity.class).get());
+		Activity other = Robolectric.buildActivity(Activity.class).get();
+		assertEquals(id, EvvoliaApi.getDeviceId2(other));
+		assertEquals(id, other.getSharedPreferences("device_id.xml", 0).getString("device_id", null));
+	}
+}

@@ -1,0 +1,48 @@
+package com.evvolia.zombieking.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import javax.microedition.khronos.opengles.GL10;
+import javax.microedition.khronos.opengles.StandInGL;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import stubs.backend.Backend;
+
+/**
+ * The start command (see README): MainActivity under Robolectric with the stand-in backend, the GL
+ * host's part played with the GL10 stand-in, the game's log on stdout. Frames: -Dframes=N (300).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartGame {
+	@Test
+	public void run() throws Exception {
+		ShadowLog.stream = System.out;
+		Backend.start();
+		try {
+			ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+			MainGame game = controller.get().getGame();
+			GL10 gl = StandInGL.create();
+			game.onSurfaceCreated(gl, null);
+			game.onSurfaceChanged(gl, 1280, 800);
+			int frames = Integer.getInteger("frames", 300);
+			for (int i = 0; i < frames; i++) {
+				game.onDrawFrame(gl);
+				shadowOf(Looper.getMainLooper()).idle();
+				Thread.sleep(10);
+			}
+			System.out.println("StartGame: " + frames + " frames drawn");
+			controller.pause().resume().saveInstanceState(new Bundle()).pause().stop().destroy();
+		} finally {
+			Backend.stop();
+		}
+	}
+}
