@@ -84,6 +84,10 @@ public class AudioEngine {
 		pool.autoPause();
 	}
 
+	public void resume() {
+		pool.autoResume();
+	}
+
 	public void release() {
 		pool.release();
 	}

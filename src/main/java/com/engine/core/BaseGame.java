@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.opengl.GLSurfaceView;
 
 import com.engine.graphics.Graphics;
+import com.engine.game.sound.MusicManager;
 import com.engine.input.InputEvent;
 import com.engine.ui.TouchEvent;
 import com.engine.ui.Widget;
@@ -122,6 +123,7 @@ public abstract class BaseGame implements GLSurfaceView.Renderer {
 
 	public void resumeGame() {
 		paused = false;
+		MusicManager.resume();
 	}
 
 	public void releaseGame() {

@@ -25,7 +25,7 @@ public class FillGauge extends Widget {
         }
         canvas.setAlpha(alpha);
         canvas.setTint(tint);
-        canvas.setColor(tint);
+        canvas.setColor(0xFFFFFF);
         canvas.fillRect(rect.x, rect.y, rect.width, rect.height);
         canvas.flush();
         canvas.reset();

@@ -8,7 +8,7 @@ import com.ui.gauge.audio.AudioHolder;
 
 /**
  * Ties the music to the activity: its volume keys set the music stream, and a pause of the game
- * pauses the playing streams.
+ * pauses the playing streams until it resumes.
  */
 public class MusicManager {
 	private static Activity activity;
@@ -21,6 +21,11 @@ public class MusicManager {
 	public static void pause() {
 		AudioEngine e = AudioHolder.get();
 		if (e != null) e.pause();
+	}
+
+	public static void resume() {
+		AudioEngine e = AudioHolder.get();
+		if (e != null) e.resume();
 	}
 
 	public static void release() {

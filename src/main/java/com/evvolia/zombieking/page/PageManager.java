@@ -17,7 +17,7 @@ import network.NetworkManager;
 
 /**
  * The root page and the one instance the windows reach through getInstance(). In state 1,
- * show() runs the loading window; when it is done, the cross promotion opens if it holds an item.
+ * show() runs the loading window; when it is done, the cross promotion opens as soon as it holds an item.
  */
 public class PageManager extends Widget implements LoadingListener {
 	/** User data of the loading window while it is open. */
@@ -26,6 +26,7 @@ public class PageManager extends Widget implements LoadingListener {
 	private static PageManager instance;
 	private final Activity activity;
 	private int state;
+	private boolean promoPending;
 
 	public PageManager(int x, int y, int width, int height, Activity activity, BaseGame game) {
 		super(x, y, width, height);
@@ -55,10 +56,18 @@ public class PageManager extends Widget implements LoadingListener {
 		}
 	}
 
-	/** Hands the game server's replies to their listeners, then updates the pages. */
+	/**
+	 * Hands the game server's replies to their listeners, opens the cross promotion once it has
+	 * arrived after loading, then updates the pages.
+	 */
 	@Override
 	public int update() {
 		NetworkManager.getInstance().update();
+		if (promoPending && CrossPromotionPanel.hasSelection()) {
+			promoPending = false;
+			Logger.log("PageManager", "cross promotion opened");
+			addChild(new GameOverlay(getRect().x, getRect().y, getRect().width, getRect().height));
+		}
 		return super.update();
 	}
 
@@ -85,9 +94,7 @@ public class PageManager extends Widget implements LoadingListener {
 		window.release();
 		BusyIndicator.getInstance().hide();
 		Logger.log("PageManager", "loading done");
-		if (CrossPromotionPanel.hasSelection()) {
-			addChild(new GameOverlay(getRect().x, getRect().y, getRect().width, getRect().height));
-		}
+		promoPending = true;
 	}
 
 	public static void releaseAll() {

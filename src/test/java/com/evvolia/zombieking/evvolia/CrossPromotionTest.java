@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import com.evvolia.zombieking.main.MainActivity;
 
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,10 +29,7 @@ public class CrossPromotionTest {
 	@Test
 	public void listIsFetchedAndShownThenReadFromTheCache() throws Exception {
 		Backend.start();
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-		Field instance = MainActivity.class.getDeclaredField("instance"); // what getGameUserId reads
-		instance.setAccessible(true);
-		instance.set(null, activity);
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
 		new CrossPromotionFetcher(activity).run();
 		assertEquals("http://promo.example/store/game-a", CrossPromotionPanel.getUrl());

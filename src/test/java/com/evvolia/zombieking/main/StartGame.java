@@ -2,8 +2,15 @@ package com.evvolia.zombieking.main;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.CheckBox;
+
+import com.evvolia.zombieking.evvolia.TermsActivity;
+import com.evvolia.zombieking.mg.R;
 
 import javax.microedition.khronos.opengles.GL10;
 import javax.microedition.khronos.opengles.StandInGL;
@@ -12,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
@@ -28,6 +36,12 @@ public class StartGame {
 		ShadowLog.stream = System.out;
 		Backend.start();
 		try {
+			// The player: a Google account on the device, and both terms ticked once
+			Context context = RuntimeEnvironment.getApplication();
+			shadowOf(AccountManager.get(context)).addAccount(new Account("player@example.com", "com.google"));
+			TermsActivity terms = Robolectric.buildActivity(TermsActivity.class).setup().get();
+			((CheckBox) terms.findViewById(R.id.CheckBox_Terms)).setChecked(true);
+			((CheckBox) terms.findViewById(R.id.CheckBox_Privacy)).setChecked(true);
 			ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 			MainGame game = controller.get().getGame();
 			GL10 gl = StandInGL.create();

@@ -79,24 +79,12 @@ public class GameSession {
 		return lastLevelUpTime;
 	}
 
-	public void setLastLevelUpTime(long value) {
-		lastLevelUpTime = value;
-	}
-
 	public long getAppPlayTime() {
 		return appPlayTime;
 	}
 
-	public void setAppPlayTime(long value) {
-		appPlayTime = value;
-	}
-
 	public long getLastBuyTime() {
 		return lastBuyTime;
-	}
-
-	public void setLastBuyTime(long value) {
-		lastBuyTime = value;
 	}
 
 	public int getSurvivalState() {
@@ -227,10 +215,6 @@ public class GameSession {
 		prevPvpCount = value;
 	}
 
-	public long getPvpRank() {
-		return pvpRank;
-	}
-
 	public void setPvpRank(long value) {
 		pvpRank = value;
 	}
@@ -241,10 +225,6 @@ public class GameSession {
 
 	public void setPrevPvpRank(long value) {
 		prevPvpRank = value;
-	}
-
-	public long getPvpScore() {
-		return pvpScore;
 	}
 
 	public void setPvpScore(long value) {
@@ -273,10 +253,6 @@ public class GameSession {
 
 	public void setPvpRewardCount(int value) {
 		pvpRewardCount = value;
-	}
-
-	public int getPvpRewardState() {
-		return pvpRewardState;
 	}
 
 	public void setPvpRewardState(int value) {
