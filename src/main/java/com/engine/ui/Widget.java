@@ -14,7 +14,7 @@ public class Widget {
 	private Widget parent;
 	private int userData;
 	private int rotation;
-	private int alphaLevel = 10;
+	private final int alphaLevel = 10;
 
 	public Widget() {
 	}
@@ -59,10 +59,6 @@ public class Widget {
 	/** 0 (transparent) to 10 (opaque). */
 	public int getAlphaLevel() {
 		return alphaLevel;
-	}
-
-	public void setAlphaLevel(int level) {
-		alphaLevel = level;
 	}
 
 	public synchronized void addChild(Widget child) {

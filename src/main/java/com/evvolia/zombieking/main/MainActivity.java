@@ -2,6 +2,7 @@ package com.evvolia.zombieking.main;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import android.view.MotionEvent;
 import app.gameservices.PlayGamesHelper;
 import com.b.l.ads.AdManager;
 import com.b.l.analytics.AnalyticsLogger;
+import com.b.l.analytics.ToastAnalyticsTracker;
 import com.engine.core.GameListener;
 import com.engine.input.InputEvent;
 import com.evvolia.zombieking.evvolia.EvvoliaApi;
@@ -47,12 +49,19 @@ public class MainActivity extends Activity {
 				Logger.log("MainActivity", "consent agreed");
 				AnalyticsLogger.initTracker(MainActivity.this, "YOUR_GA_TRACKER_ID");
 				AdManager.getInstance().init2(MainActivity.this, null);
+				try {
+					String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+					ToastAnalyticsTracker.initialize(MainActivity.this, version, false);
+					ToastAnalyticsTracker.trackActivation();
+				} catch (PackageManager.NameNotFoundException e) {
+					Logger.log("MainActivity", "no package info: " + e);
+				}
 			}
 
 			@Override
 			public void onDeclined() {
 				Logger.log("MainActivity", "consent declined");
-				finish();
+				game.exitGame();
 			}
 		};
 		FileStorage.init(this);
