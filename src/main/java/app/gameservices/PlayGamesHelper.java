@@ -663,9 +663,9 @@ public class PlayGamesHelper implements GameHelperListener {
         Logger.log(TAG, "data.getSurvivalState() = " + state);
         
         if (rank > 0) {
-            data.setPrevSurvivalState(data.getPrevSurvivalState());
-            data.setPrevSurvivalCount(data.getPrevSurvivalCount());
-            data.setPrevSurvivalRank(data.getPrevSurvivalRank());
+            data.setPrevSurvivalState(data.getSurvivalState());
+            data.setPrevSurvivalCount(data.getSurvivalCount());
+            data.setPrevSurvivalRank(data.getSurvivalRank());
             
             data.setSurvivalCount(total_count);
             data.setSurvivalRank(rank);
@@ -811,9 +811,9 @@ public class PlayGamesHelper implements GameHelperListener {
         final GameSession data = GameSession.getInstance();
 
         if (rank > 0) {
-            data.setPrevPvpState(data.getPrevPvpState());
-            data.setPrevPvpCount(data.getPrevPvpCount());
-            data.setPrevPvpRank(data.getPrevPvpRank());
+            data.setPrevPvpState(data.getPvpState());
+            data.setPrevPvpCount(data.getPvpCount());
+            data.setPrevPvpRank(data.getPvpRank());
             
             data.setPvpCount(total_count);
             data.setPvpRank(rank);

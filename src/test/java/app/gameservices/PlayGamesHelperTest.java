@@ -146,6 +146,7 @@ public class PlayGamesHelperTest implements GameHelperListener, RequestListener,
 		assertEquals(1, s.getSurvivalCount());
 		assertEquals(1, s.getSurvivalRank());
 		assertEquals(700, s.getSurvivalScore());
+		assertEquals(2, s.getPrevSurvivalState()); // the state before this ranking
 		assertEquals(Arrays.asList("signedIn", "survivalRanking", "survival true", "survivalBest true 700 #1", "survivalRanking"), events);
 	}
 

@@ -111,10 +111,6 @@ public class GameSession {
 		survivalCount = value;
 	}
 
-	public long getPrevSurvivalCount() {
-		return prevSurvivalCount;
-	}
-
 	public void setPrevSurvivalCount(long value) {
 		prevSurvivalCount = value;
 	}
@@ -125,10 +121,6 @@ public class GameSession {
 
 	public void setSurvivalRank(long value) {
 		survivalRank = value;
-	}
-
-	public long getPrevSurvivalRank() {
-		return prevSurvivalRank;
 	}
 
 	public void setPrevSurvivalRank(long value) {
@@ -191,10 +183,6 @@ public class GameSession {
 		pvpState = value;
 	}
 
-	public int getPrevPvpState() {
-		return prevPvpState;
-	}
-
 	public void setPrevPvpState(int value) {
 		prevPvpState = value;
 	}
@@ -207,20 +195,16 @@ public class GameSession {
 		pvpCount = value;
 	}
 
-	public long getPrevPvpCount() {
-		return prevPvpCount;
-	}
-
 	public void setPrevPvpCount(long value) {
 		prevPvpCount = value;
 	}
 
-	public void setPvpRank(long value) {
-		pvpRank = value;
+	public long getPvpRank() {
+		return pvpRank;
 	}
 
-	public long getPrevPvpRank() {
-		return prevPvpRank;
+	public void setPvpRank(long value) {
+		pvpRank = value;
 	}
 
 	public void setPrevPvpRank(long value) {
