@@ -3,6 +3,7 @@ package com.evvolia.zombieking.evvolia;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 
@@ -10,7 +11,7 @@ import com.evvolia.zombieking.mg.R;
 
 /**
  * Terms screen: two check boxes, each listener looks at the other box, so Agree is enabled only
- * while both are ticked. Agree finishes with RESULT_OK.
+ * while both are ticked. Agree keeps the agreement and finishes with RESULT_OK.
  */
 public class TermsActivity extends Activity {
 	CheckBox[] checkBoxes;
@@ -25,15 +26,20 @@ public class TermsActivity extends Activity {
 		agreeButton.setEnabled(false);
 		checkBoxes[0].setOnCheckedChangeListener(new FirstTermsCheckListener(this));
 		checkBoxes[1].setOnCheckedChangeListener(new SecondTermsCheckListener(this));
-		agreeButton.setOnClickListener(v -> {
-			setResult(RESULT_OK);
-			finish();
+		agreeButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				// The agreement is kept, so the terms are not shown again
+				getSharedPreferences("terms", MODE_PRIVATE).edit().putBoolean("agreed", true).apply();
+				setResult(RESULT_OK);
+				finish();
+			}
 		});
 	}
 
-	// Both boxes are ticked: the agreement is kept, so the terms are not shown again
+	// Agree is enabled while both boxes are ticked
 	void updateAgreeState() {
-		getSharedPreferences("terms", MODE_PRIVATE).edit().putBoolean("agreed", true).apply();
+		agreeButton.setEnabled(checkBoxes[0].isChecked() && checkBoxes[1].isChecked());
 	}
 
 	public static boolean isAgreed(Context context) {

@@ -20,6 +20,7 @@ import com.evvolia.zombieking.evvolia.TermsActivity;
 import com.evvolia.zombieking.main.gdpr.GdprDialog;
 import com.evvolia.zombieking.main.gdpr.GdprListener;
 import com.evvolia.zombieking.main.gdpr.GdprUtil;
+import com.game.engine.core.data.save.SaveManager;
 import com.lib.util.file.FileStorage;
 import com.ui.gauge.Logger;
 
@@ -65,6 +66,7 @@ public class MainActivity extends Activity {
 			}
 		};
 		FileStorage.init(this);
+		SaveManager.init(this);
 		game.initGame(getLanguage());
 		PlayGamesHelper.getInstance2(this).signIn2(null);
 

@@ -27,17 +27,25 @@ public class TermsActivityTest {
 		assertFalse(terms.agreeButton.isEnabled());
 		terms.checkBoxes[0].setChecked(true);
 		assertTrue(terms.agreeButton.isEnabled());
-		assertTrue(TermsActivity.isAgreed(terms));
+		assertFalse(TermsActivity.isAgreed(terms));
 
 		terms.agreeButton.performClick();
+		assertTrue(TermsActivity.isAgreed(terms));
 		assertEquals(Activity.RESULT_OK, shadowOf(terms).getResultCode());
 		assertTrue(terms.isFinishing());
 	}
 
 	@Test
-	public void secondBoxAloneDoesNotEnableAgree() {
+	public void bothTickedThenBackIsNotAgreed() {
 		TermsActivity terms = Robolectric.buildActivity(TermsActivity.class).setup().get();
 		terms.checkBoxes[1].setChecked(true);
 		assertFalse(terms.agreeButton.isEnabled());
+		terms.checkBoxes[0].setChecked(true);
+		assertTrue(terms.agreeButton.isEnabled());
+
+		terms.onBackPressed();
+		assertEquals(Activity.RESULT_CANCELED, shadowOf(terms).getResultCode());
+		assertTrue(terms.isFinishing());
+		assertFalse(TermsActivity.isAgreed(terms));
 	}
 }

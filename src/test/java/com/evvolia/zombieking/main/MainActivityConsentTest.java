@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Locale;
@@ -34,11 +35,13 @@ public class MainActivityConsentTest {
 
 	@Test
 	public void termsComeFirstAndRefusingThemEndsTheGame() {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity main = controller.get();
 		Intent terms = shadowOf(main).getNextStartedActivityForResult().intent;
 		assertEquals(TermsActivity.class.getName(), terms.getComponent().getClassName());
 		shadowOf(main).receiveResult(terms, Activity.RESULT_CANCELED, null);
 		assertTrue(main.isFinishing());
+		controller.pause().stop().destroy();
 	}
 
 	@Test
@@ -47,6 +50,7 @@ public class MainActivityConsentTest {
 		TermsActivity terms = Robolectric.buildActivity(TermsActivity.class).setup().get();
 		((android.widget.CheckBox) terms.findViewById(R.id.CheckBox_Terms)).setChecked(true);
 		((android.widget.CheckBox) terms.findViewById(R.id.CheckBox_Privacy)).setChecked(true);
+		terms.findViewById(R.id.Button_Agree).performClick();
 
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();

@@ -36,12 +36,13 @@ public class StartGame {
 		ShadowLog.stream = System.out;
 		Backend.start();
 		try {
-			// The player: a Google account on the device, and both terms ticked once
+			// The player: a Google account on the device, and the terms agreed once
 			Context context = RuntimeEnvironment.getApplication();
 			shadowOf(AccountManager.get(context)).addAccount(new Account("player@example.com", "com.google"));
 			TermsActivity terms = Robolectric.buildActivity(TermsActivity.class).setup().get();
 			((CheckBox) terms.findViewById(R.id.CheckBox_Terms)).setChecked(true);
 			((CheckBox) terms.findViewById(R.id.CheckBox_Privacy)).setChecked(true);
+			terms.findViewById(R.id.Button_Agree).performClick();
 			ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 			MainGame game = controller.get().getGame();
 			GL10 gl = StandInGL.create();
