@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * Sends packets to the game server on its own thread (the busy indicator shows meanwhile) and
@@ -27,10 +28,13 @@ public class NetworkManager {
 	private static final String SERVER_URL = "http://game-api.example:33364/GameServer/Packet.aspx";
 	private static NetworkManager instance;
 
-	private final ExecutorService sender = Executors.newSingleThreadExecutor(r -> {
-		Thread t = new Thread(r, "network");
-		t.setDaemon(true);
-		return t;
+	private final ExecutorService sender = Executors.newSingleThreadExecutor(new ThreadFactory() {
+		@Override
+		public Thread newThread(Runnable r) {
+			Thread t = new Thread(r, "network");
+			t.setDaemon(true);
+			return t;
+		}
 	});
 	/** Replies and their listeners, in the same order. */
 	private final BytePacketQueue replies = new BytePacketQueue(16);
@@ -43,10 +47,13 @@ public class NetworkManager {
 
 	public void send(ChangeNickRequest request, ResponseListener listener) {
 		BusyIndicator.getInstance().show();
-		sender.execute(() -> {
-			byte[] reply = post(request);
-			synchronized (this) {
-				if (replies.add(reply)) listeners.add(listener);
+		sender.execute(new Runnable() {
+			@Override
+			public void run() {
+				byte[] reply = post(request);
+				synchronized (NetworkManager.this) {
+					if (replies.add(reply)) listeners.add(listener);
+				}
 			}
 		});
 	}
@@ -74,13 +81,19 @@ public class NetworkManager {
 			con.setRequestMethod("POST");
 			con.setDoOutput(true);
 			con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-			try (OutputStream out = con.getOutputStream()) {
+			OutputStream out = con.getOutputStream();
+			try {
 				out.write(request.getBody().getBytes(StandardCharsets.UTF_8));
+			} finally {
+				out.close();
 			}
 			ByteArrayOutputStream body = new ByteArrayOutputStream();
-			try (InputStream in = con.getInputStream()) {
+			InputStream in = con.getInputStream();
+			try {
 				byte[] buf = new byte[1024];
 				for (int n; (n = in.read(buf)) > 0; ) body.write(buf, 0, n);
+			} finally {
+				in.close();
 			}
 			return body.toByteArray();
 		} catch (IOException e) {

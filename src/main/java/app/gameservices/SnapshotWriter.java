@@ -1,7 +1,9 @@
 package app.gameservices;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.games.Games;
+import com.google.android.gms.games.snapshot.Snapshots;
 
 /**
  * Writes a local save file's bytes into the cloud snapshot of the same name, through the
@@ -21,10 +23,13 @@ class SnapshotWriter {
             return;
         }
         final GoogleApiClient apiClient = PlayGamesHelper.getInstance3().client.getApiClient();
-        Games.Snapshots.open(apiClient, snapshotName, true).setResultCallback(result -> {
-            if (result.getStatus().isSuccess()) {
-                result.getSnapshot().getSnapshotContents().writeBytes(data);
-                Games.Snapshots.commitAndClose(apiClient, result.getSnapshot());
+        Games.Snapshots.open(apiClient, snapshotName, true).setResultCallback(new ResultCallback<Snapshots.OpenSnapshotResult>() {
+            @Override
+            public void onResult(Snapshots.OpenSnapshotResult result) {
+                if (result.getStatus().isSuccess()) {
+                    result.getSnapshot().getSnapshotContents().writeBytes(data);
+                    Games.Snapshots.commitAndClose(apiClient, result.getSnapshot());
+                }
             }
         });
     }

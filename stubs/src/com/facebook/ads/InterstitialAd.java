@@ -1,5 +1,5 @@
 // Stand-in for Audience Network's InterstitialAd (not the real SDK): a load fills on the main
-// looper, or fails with loadError when a test sets it; show plays displayed, impression, dismissed.
+// looper, or fails without a placement id; show plays displayed, impression, dismissed.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -9,8 +9,6 @@ import android.os.Looper;
 import java.util.EnumSet;
 
 public class InterstitialAd implements Ad {
-	public static AdError loadError; // test hook: non-null makes every load fail with it
-
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private final String placementId;
 	private InterstitialAdListener listener;
@@ -25,7 +23,7 @@ public class InterstitialAd implements Ad {
 	}
 
 	public void loadAd(EnumSet<CacheFlag> flags) {
-		final AdError error = placementId == null ? new AdError(1001, "No fill") : loadError;
+		final AdError error = placementId == null ? new AdError(1001, "No fill") : null;
 		handler.post(() -> {
 			loaded = error == null;
 			if (listener == null) return;

@@ -24,12 +24,15 @@ public class AudioEngine {
 		this.context = context;
 		pool = new SoundPool.Builder().setMaxStreams(8)
 				.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).build()).build();
-		pool.setOnLoadCompleteListener((p, sampleId, status) -> {
-			synchronized (this) {
-				int loop = pendingLoops.get(sampleId, -2);
-				pendingLoops.delete(sampleId);
-				if (status == 0 && loop != -2)
-					start(sampleId, loop, 0);
+		pool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+			@Override
+			public void onLoadComplete(SoundPool p, int sampleId, int status) {
+				synchronized (AudioEngine.this) {
+					int loop = pendingLoops.get(sampleId, -2);
+					pendingLoops.delete(sampleId);
+					if (status == 0 && loop != -2)
+						start(sampleId, loop, 0);
+				}
 			}
 		});
 	}

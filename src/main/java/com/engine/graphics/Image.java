@@ -52,15 +52,16 @@ public class Image {
 		smooth = smoothFilter;
 	}
 
-	public String getPath() {
-		return assetPath;
-	}
-
 	public void load() {
 		Bitmap source = bitmap;
 		if (source == null) {
-			try (InputStream in = assets.open(assetPath)) {
-				source = BitmapFactory.decodeStream(in);
+			try {
+				InputStream in = assets.open(assetPath);
+				try {
+					source = BitmapFactory.decodeStream(in);
+				} finally {
+					in.close();
+				}
 			} catch (IOException e) {
 				Logger.log("Image", "cannot load " + assetPath + ": " + e);
 				return;

@@ -3,7 +3,7 @@ package com.engine.render.effect;
 import com.ui.gauge.Logger;
 
 /**
- * Lifecycle of the visual effects; the first commit has no effect of its own to run.
+ * Lifecycle of the visual effects; the project has no effect of its own to run.
  */
 public class EffectManager {
 	public static void init() {

@@ -3,7 +3,7 @@ package com.engine.render.effect;
 import com.ui.gauge.Logger;
 
 /**
- * Lifecycle of the particle systems; the first commit has no particles.
+ * Lifecycle of the particle systems; the project has no particles.
  */
 public class ParticleManager {
 	public static void init() {

@@ -37,7 +37,7 @@ public class EvvoliaApi
 	      String androidId = Settings.Secure.getString(activity.getContentResolver(), "android_id");
 	      try
 	      {
-	        if (androidId != null && !"9774d56d682e549c".equals(androidId))
+	        if (!"9774d56d682e549c".equals(androidId))
 	        {
 	          result = UUID.nameUUIDFromBytes(androidId.getBytes("utf8"));
 	        }
@@ -131,7 +131,7 @@ public class EvvoliaApi
 	      String packageName = activity.getPackageManager().getApplicationInfo("com.android.vending", 0).packageName;
 	      if( packageName.equals("com.android.vending") )
 	      {
-	        noti = new Intent().setPackage(packageName);
+	        noti = activity.getPackageManager().getLaunchIntentForPackage("com.android.vending");
 	        if (noti != null) {
 	          noti.setAction("android.intent.action.VIEW");
 	          noti.addCategory("android.intent.category.BROWSABLE");

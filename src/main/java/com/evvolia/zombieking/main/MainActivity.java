@@ -17,6 +17,7 @@ import com.engine.core.GameListener;
 import com.engine.input.InputEvent;
 import com.evvolia.zombieking.evvolia.EvvoliaApi;
 import com.evvolia.zombieking.evvolia.TermsActivity;
+import com.evvolia.zombieking.main.gdpr.GdprCallback;
 import com.evvolia.zombieking.main.gdpr.GdprDialog;
 import com.evvolia.zombieking.main.gdpr.GdprListener;
 import com.evvolia.zombieking.main.gdpr.GdprUtil;
@@ -82,25 +83,31 @@ public class MainActivity extends Activity {
 
 	/** Outside the EU the game goes on; in the EU the accept dialog asks (or reports an earlier yes). */
 	private void checkConsent() {
-		GdprUtil.checkGdprRequired(this, required -> runOnUiThread(() -> {
-			if (!required) {
-				game.notifyAgreed();
-				return;
+		GdprUtil.checkGdprRequired(this, new GdprCallback() {
+			public void onResult(final boolean required) {
+				runOnUiThread(new Runnable() {
+					public void run() {
+						if (!required) {
+							game.notifyAgreed();
+							return;
+						}
+						GdprDialog.showAcceptDialog(MainActivity.this, new GdprListener() {
+							public void onResult(boolean result) {
+								if (result) game.notifyAgreed();
+								else game.notifyDeclined();
+							}
+							public void onLearnMore() {
+								GdprUtil.openGdprInfo(MainActivity.this);
+							}
+							public void onDecline() {}
+							public void onClose() {}
+							public void onBack() {}
+							public void onAccept() {}
+						});
+					}
+				});
 			}
-			GdprDialog.showAcceptDialog(this, new GdprListener() {
-				public void onResult(boolean result) {
-					if (result) game.notifyAgreed();
-					else game.notifyDeclined();
-				}
-				public void onLearnMore() {
-					GdprUtil.openGdprInfo(MainActivity.this);
-				}
-				public void onDecline() {}
-				public void onClose() {}
-				public void onBack() {}
-				public void onAccept() {}
-			});
-		}));
+		});
 	}
 
 	/** The device language, "zh-TW" for Taiwanese Chinese. */

@@ -20,8 +20,13 @@ public class FileStorage {
 	}
 
 	public static void write(String name, byte[] data, int length) {
-		try (FileOutputStream out = context.openFileOutput(name, Context.MODE_PRIVATE)) {
-			out.write(data, 0, length);
+		try {
+			FileOutputStream out = context.openFileOutput(name, Context.MODE_PRIVATE);
+			try {
+				out.write(data, 0, length);
+			} finally {
+				out.close();
+			}
 		} catch (IOException e) {
 			Logger.log("FileStorage", "write " + name + ": " + e);
 		}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.provider.Settings;
 
 import com.evvolia.zombieking.main.MainActivity;
 
@@ -30,6 +31,7 @@ public class CrossPromotionTest {
 	public void listIsFetchedAndShownThenReadFromTheCache() throws Exception {
 		Backend.start();
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
 
 		new CrossPromotionFetcher(activity).run();
 		assertEquals("http://promo.example/store/game-a", CrossPromotionPanel.getUrl());

@@ -3,10 +3,12 @@ package com.evvolia.zombieking.evvolia;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.provider.Settings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -49,8 +51,12 @@ public class EvvoliaApiTest {
 	}
 
 	@Test
-	public void deviceIdStaysTheSame() {
-		String id = EvvoliaApi.getDeviceId2(Robolectric.buildActivity(Activity.class).get());
+	public void deviceIdComesFromTheAndroidIdAndStaysTheSame() throws Exception {
+		Activity first = Robolectric.buildActivity(Activity.class).get();
+		Settings.Secure.putString(first.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+		String id = EvvoliaApi.getDeviceId2(first);
+		assertEquals(UUID.nameUUIDFromBytes("a1b2c3d4e5f60718".getBytes("utf8")).toString(), id);
+		Settings.Secure.putString(first.getContentResolver(), Settings.Secure.ANDROID_ID, "0f0e0d0c0b0a0908");
 		Activity other = Robolectric.buildActivity(Activity.class).get();
 		assertEquals(id, EvvoliaApi.getDeviceId2(other));
 		assertEquals(id, other.getSharedPreferences("device_id.xml", 0).getString("device_id", null));

@@ -7,6 +7,7 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.CheckBox;
 
 import com.evvolia.zombieking.evvolia.TermsActivity;
@@ -36,8 +37,9 @@ public class StartGame {
 		ShadowLog.stream = System.out;
 		Backend.start();
 		try {
-			// The player: a Google account on the device, and the terms agreed once
+			// The device: an android id, a Google account, and the terms agreed once
 			Context context = RuntimeEnvironment.getApplication();
+			Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
 			shadowOf(AccountManager.get(context)).addAccount(new Account("player@example.com", "com.google"));
 			TermsActivity terms = Robolectric.buildActivity(TermsActivity.class).setup().get();
 			((CheckBox) terms.findViewById(R.id.CheckBox_Terms)).setChecked(true);

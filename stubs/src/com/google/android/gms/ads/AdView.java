@@ -1,5 +1,5 @@
 // Stand-in for AdMob's AdView (not the real SDK): a load fills the view on the main looper and
-// tells the listener, or fails with loadError when a test sets it.
+// tells the listener, or fails when the size or unit id is missing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,8 +8,6 @@ import android.os.Looper;
 import android.view.View;
 
 public class AdView extends View {
-	public static int loadError; // test hook: a non-zero code makes every load fail with it
-
 	private AdSize adSize;
 	private String adUnitId;
 	private AdListener listener;
@@ -33,7 +31,7 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
-		final int error = adSize == null || adUnitId == null ? AdRequest.ERROR_CODE_INVALID_REQUEST : loadError;
+		final int error = adSize == null || adUnitId == null ? AdRequest.ERROR_CODE_INVALID_REQUEST : 0;
 		new Handler(Looper.getMainLooper()).post(() -> {
 			if (listener == null) return;
 			if (error != 0) {

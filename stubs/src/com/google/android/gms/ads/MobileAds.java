@@ -4,9 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class MobileAds {
-	public static String appId; // the app id the SDK was started with, null before
-
+	// Nothing to start: the stand-in ads fill without a network
 	public static void initialize(Context context, String applicationId) {
-		appId = applicationId;
 	}
 }

@@ -32,8 +32,11 @@ class EuCheckTask implements Runnable {
             con = (HttpURLConnection) new URL(EU_CHECK_URL).openConnection();
             con.setConnectTimeout(5000);
             con.setReadTimeout(5000);
-            try (BufferedReader rd = new BufferedReader(new InputStreamReader(con.getInputStream(), "UTF-8"))) {
+            BufferedReader rd = new BufferedReader(new InputStreamReader(con.getInputStream(), "UTF-8"));
+            try {
                 result = rd.readLine();
+            } finally {
+                rd.close();
             }
         } catch (Exception e) {
             Logger.log("GDPRProc", "checkEU failed: " + e);

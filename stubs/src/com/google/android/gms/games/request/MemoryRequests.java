@@ -21,14 +21,13 @@ public class MemoryRequests implements Requests {
         requests.add(new GameRequest("request-" + (++sent), sender, recipientId, type, data, expirationTimestamp));
     }
 
-    /** Sorted soonest expiry first (sort order 0, the only one the game asks for). */
+    /** The player's incoming requests (direction 0, the only one the game asks for), soonest expiry first. */
     @Override
     public synchronized PendingResult<LoadRequestsResult> loadRequests(GoogleApiClient apiClient, int requestDirection, int types, int sortOrder) {
         String playerId = Games.Players.getCurrentPlayerId(apiClient);
         List<GameRequest> found = new ArrayList<>();
         for (GameRequest r : requests) {
-            String party = requestDirection == 0 ? r.recipientId : r.getSender().getPlayerId();
-            if ((r.getType() & types) != 0 && party.equals(playerId)) {
+            if ((r.getType() & types) != 0 && r.recipientId.equals(playerId)) {
                 found.add(r);
             }
         }

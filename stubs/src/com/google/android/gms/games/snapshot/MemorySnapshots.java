@@ -6,7 +6,6 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.Games;
-import com.google.android.gms.games.GamesStatusCodes;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,9 +18,6 @@ public class MemorySnapshots implements Snapshots {
     public synchronized PendingResult<OpenSnapshotResult> open(GoogleApiClient apiClient, String name, boolean createIfNotFound) {
         String key = key(apiClient, name);
         if (!saved.containsKey(key)) {
-            if (!createIfNotFound) {
-                return new PendingResult<>(new OpenSnapshotResult(new Status(GamesStatusCodes.STATUS_SNAPSHOT_NOT_FOUND, "no snapshot " + name), null, null, null));
-            }
             saved.put(key, new Snapshot(name, new byte[0], System.currentTimeMillis()));
         }
         Snapshot s = saved.get(key);

@@ -30,13 +30,18 @@ public class HeroTable {
 	private synchronized ArrayList<HeroInfo> load() {
 		if (heroes != null) return heroes;
 		heroes = new ArrayList<>();
-		try (BufferedReader in = new BufferedReader(new InputStreamReader(
-				PageManager.getInstance().getActivity().getAssets().open("data/heroes.txt")))) {
-			String line;
-			while ((line = in.readLine()) != null) {
-				String[] f = line.trim().split("\\s+");
-				if (f.length < 2 || f[0].startsWith("#")) continue;
-				heroes.add(new HeroInfo(Integer.parseInt(f[0]), Integer.parseInt(f[1])));
+		try {
+			BufferedReader in = new BufferedReader(new InputStreamReader(
+					PageManager.getInstance().getActivity().getAssets().open("data/heroes.txt")));
+			try {
+				String line;
+				while ((line = in.readLine()) != null) {
+					String[] f = line.trim().split("\\s+");
+					if (f.length < 2 || f[0].startsWith("#")) continue;
+					heroes.add(new HeroInfo(Integer.parseInt(f[0]), Integer.parseInt(f[1])));
+				}
+			} finally {
+				in.close();
 			}
 		} catch (IOException e) {
 			throw new IllegalStateException("data/heroes.txt", e);

@@ -3,7 +3,7 @@ package com.engine.game.play.data.table;
 import com.ui.gauge.Logger;
 
 /**
- * Game data table; the first commit ships no rows for it.
+ * Game data table; the project ships no rows for it.
  */
 public class DataTable {
 	public static void load() {

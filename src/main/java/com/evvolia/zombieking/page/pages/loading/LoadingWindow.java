@@ -137,24 +137,21 @@ public class LoadingWindow extends Widget {
 			addChild(menuItem);
 			menuItem.setUserData(phaseEight);
 
-			if (cha != null)
-			{
-				String cha_name = String.format("$5ed8dd%s $e1cd45(%s)", cha.getName(), StageCodes.getGroupName(HeroKinds.getGroup(cha.getKind())));
+			String cha_name = String.format("$5ed8dd%s $e1cd45(%s)", cha.getName(), StageCodes.getGroupName(HeroKinds.getGroup(cha.getKind())));
 
-				TextLabel textBase = new TextLabel(cha_name, 
-						(int)(254 * 1), (int)(170 * 1), 18, 
-						0x5ED8DD, 25);
-				addChild(textBase);
-				textBase.setUserData(phaseNine);
+			TextLabel textBase = new TextLabel(cha_name, 
+					(int)(254 * 1), (int)(170 * 1), 18, 
+					0x5ED8DD, 25);
+			addChild(textBase);
+			textBase.setUserData(phaseNine);
 
-				cha_name = String.format("$e1cd45%s", StageCodes.getKindName(cha.getKind()));
-				TextLabel gaugeBase = new TextLabel(cha_name, 
-						(int)(254 * 1), (int)(215 * 1), 18, 
-						0x5ED8DD, 25);
+			cha_name = String.format("$e1cd45%s", StageCodes.getKindName(cha.getKind()));
+			TextLabel gaugeBase = new TextLabel(cha_name, 
+					(int)(254 * 1), (int)(215 * 1), 18, 
+					0x5ED8DD, 25);
 
-				addChild(gaugeBase);
-				gaugeBase.setUserData(phaseTen);
-			}
+			addChild(gaugeBase);
+			gaugeBase.setUserData(phaseTen);
 		}
 		
 		// The busy indicator is shown even when showPanel is false.

@@ -41,8 +41,13 @@ public class SaveManager {
 
 	/** The local file's bytes, null when it does not exist or cannot be read. */
 	public byte[] readData(String fileName) {
-		try (FileInputStream in = context.openFileInput(fileName)) {
-			return in.readAllBytes();
+		try {
+			FileInputStream in = context.openFileInput(fileName);
+			try {
+				return in.readAllBytes();
+			} finally {
+				in.close();
+			}
 		} catch (IOException e) {
 			return null;
 		}
