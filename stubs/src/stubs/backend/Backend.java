@@ -7,8 +7,12 @@ package stubs.backend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetSocketAddress;
@@ -17,6 +21,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -24,6 +30,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class Backend {
 	/** The country the EU check answers for. */
@@ -38,22 +47,46 @@ public class Backend {
 	private static final Set<String> nicknames = new HashSet<>();
 	private static Path dir;
 
-	/** Starts the servers on 127.0.0.1:80 and :33364 (a port another run already serves is left to it). */
+	/**
+	 * Starts the servers on 127.0.0.1: the promotion server over HTTPS on 443, with the key in the
+	 * keystore that -Dbackend.keystore names, and the others on 33364 (a port another run already
+	 * serves is left to it).
+	 */
 	public static synchronized void start() throws IOException {
 		if (!servers.isEmpty()) return;
 		dir = Paths.get(System.getProperty("backend.dir", "stubs/backend"));
 		usedCoupons.clear();
 		nicknames.clear();
 		nicknames.addAll(lines("nicknames.txt"));
-		for (int port : new int[] { 80, 33364 }) {
+		for (int port : new int[] { 443, 33364 }) {
 			try {
-				HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+				HttpServer server = port == 443 ? https(port) : HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 				server.createContext("/", Backend::handle);
 				server.start();
 				servers.add(server);
 			} catch (BindException e) {
 				System.err.println("Backend: port " + port + " is already served");
 			}
+		}
+	}
+
+	private static HttpsServer https(int port) throws IOException {
+		char[] password = System.getProperty("backend.keystorePassword", "backend").toCharArray();
+		InputStream in = new FileInputStream(System.getProperty("backend.keystore"));
+		try {
+			KeyStore keys = KeyStore.getInstance("PKCS12");
+			keys.load(in, password);
+			KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+			kmf.init(keys, password);
+			SSLContext ssl = SSLContext.getInstance("TLS");
+			ssl.init(kmf.getKeyManagers(), null, null);
+			HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+			server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+			return server;
+		} catch (GeneralSecurityException e) {
+			throw new IOException(e);
+		} finally {
+			in.close();
 		}
 	}
 

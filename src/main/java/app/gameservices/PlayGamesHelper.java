@@ -319,14 +319,16 @@ public class PlayGamesHelper implements GameHelperListener {
     }
 
     /**
-     * Unlike loadGifts there is no sign-in check, so client must be non-null when this runs.
+     * Like loadGifts, does nothing while signed out.
      */
     public void deleteGifts2() {
         Logger.log(TAG, "0528 deleteGifts()");
 
-        PendingResult<Requests.LoadRequestsResult> pr = Games.Requests.loadRequests(client.getApiClient(),
-                0, 65535, 0);
-        pr.setResultCallback(new RequestsLoadCallback(this));
+        if (isSignedIn()) {
+            PendingResult<Requests.LoadRequestsResult> pr = Games.Requests.loadRequests(client.getApiClient(),
+                    0, 65535, 0);
+            pr.setResultCallback(new RequestsLoadCallback(this));
+        }
     }
 
     /**
@@ -369,7 +371,9 @@ public class PlayGamesHelper implements GameHelperListener {
     // ------------- Leaderboard ------------
 
     public void showLeaderboards() {
-        activity.startActivityForResult(Games.Leaderboards.getAllLeaderboardsIntent(client.getApiClient()), 4);
+        if (isSignedIn()) {
+            activity.startActivityForResult(Games.Leaderboards.getAllLeaderboardsIntent(client.getApiClient()), 4);
+        }
     }
 
     // ------------- Ranking ------------
@@ -1035,8 +1039,10 @@ public class PlayGamesHelper implements GameHelperListener {
                     resolvedResult = Games.Snapshots.resolveConflict(client.getApiClient(), result.getConflictId(), newestSnapshot).await();
                 } catch (Exception e) {}
 
-                // Recursively attempt again
-                mResolvedSnapshot = processSnapshotOpenResult2(resolvedResult, snapshot_open_count);
+                // Recursively attempt again; a resolve that threw leaves the result null
+                if (resolvedResult != null) {
+                    mResolvedSnapshot = processSnapshotOpenResult2(resolvedResult, snapshot_open_count);
+                }
             }
         }
 

@@ -72,13 +72,14 @@ class PvpRankCallback implements ResultCallback {
                 this.helper.pvpRecords[i] = new PlayerProfile(false, paramLoadScoresResult.getScores().get(i).getRank(), paramLoadScoresResult.getScores().get(i).getRawScore(), null, str, irr, null, localUri, l1);
             }
         }
-        ArrayList<LeaderboardVariant> localVariants = paramLoadScoresResult.getLeaderboard().getVariants();
+        // A failed load holds no leaderboard, and so no variants.
+        ArrayList<LeaderboardVariant> localVariants = paramLoadScoresResult.getLeaderboard() != null ? paramLoadScoresResult.getLeaderboard().getVariants() : new ArrayList<LeaderboardVariant>();
         Logger.log("1123", "PvP LeaderboardVariant");
-        // Only the first variant with collection 0 and time span 1 is used; without a match
-        // setPvpRewardData is not called.
+        // Only the first public all-time variant is used; without a match setPvpRewardData is not
+        // called.
         for (LeaderboardVariant localLeaderboardVariant : localVariants) {
             // only the public all-time variant is used
-            if ((localLeaderboardVariant.getCollection() != 0) || (localLeaderboardVariant.getTimeSpan() != 1)) {
+            if ((localLeaderboardVariant.getCollection() != LeaderboardVariant.COLLECTION_PUBLIC) || (localLeaderboardVariant.getTimeSpan() != LeaderboardVariant.TIME_SPAN_ALL_TIME)) {
                 continue;
             }
             Logger.log("1123", "=============================");

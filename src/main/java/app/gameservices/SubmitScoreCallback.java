@@ -33,6 +33,8 @@ class SubmitScoreCallback implements ResultCallback {
         if (callback != null) {
             callback.onSurvivalScoreSubmitted(success);
         }
+        // Released after the listener runs, which only ever sees the boolean.
+        result.release();
     }
 
 }

@@ -13,6 +13,8 @@ import com.game.menu.data.PlayerProfile;
 import com.game.menu.sound.StageCodes;
 import com.ui.gauge.Logger;
 
+import java.util.ArrayList;
+
 /**
  * Builds helper.survivalRecords from a loaded survival leaderboard page, then sets reward data
  * from one variant, then marks the ranking loaded.
@@ -70,12 +72,12 @@ class SurvivalRankCallback implements ResultCallback {
                 this.helper.survivalRecords[i] = new PlayerProfile(false, paramLoadScoresResult.getScores().get(i).getRank(), paramLoadScoresResult.getScores().get(i).getRawScore(), null, str, irr, null, localUri, l1);
             }
         }
-        // Only the first variant with collection 0 and time span 1 sets reward data; with no
-        // match, reward data is left untouched.
-        for (LeaderboardVariant localLeaderboardVariant : paramLoadScoresResult.getLeaderboard().getVariants()) {
+        // Only the first public all-time variant sets reward data; with no match, or no
+        // leaderboard after a failed load, reward data is left untouched.
+        for (LeaderboardVariant localLeaderboardVariant : paramLoadScoresResult.getLeaderboard() != null ? paramLoadScoresResult.getLeaderboard().getVariants() : new ArrayList<LeaderboardVariant>()) {
             Logger.log("1123", "Survival LeaderboardVariant");
             // only the public all-time variant is used
-            if ((localLeaderboardVariant.getCollection() != 0) || (localLeaderboardVariant.getTimeSpan() != 1)) {
+            if ((localLeaderboardVariant.getCollection() != LeaderboardVariant.COLLECTION_PUBLIC) || (localLeaderboardVariant.getTimeSpan() != LeaderboardVariant.TIME_SPAN_ALL_TIME)) {
                 continue;
             }
             Logger.log("1123", "=============================");

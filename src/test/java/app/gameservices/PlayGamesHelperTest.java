@@ -10,12 +10,18 @@ import android.os.Looper;
 
 import com.game.engine.core.data.GameSession;
 import com.game.engine.core.data.save.SaveManager;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.Games;
+import com.google.android.gms.games.GamesStatusCodes;
 import com.google.android.gms.games.MemoryPlayers;
 import com.google.android.gms.games.Player;
+import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
+import com.google.android.gms.games.leaderboard.Leaderboards;
 import com.google.android.gms.games.leaderboard.MemoryLeaderboards;
 import com.google.android.gms.games.request.MemoryRequests;
 import com.google.android.gms.games.snapshot.MemorySnapshots;
+import com.google.android.gms.games.snapshot.Snapshot;
+import com.google.android.gms.games.snapshot.Snapshots;
 import com.ui.gauge.TimeUtil;
 
 import java.io.FileOutputStream;
@@ -162,6 +168,30 @@ public class PlayGamesHelperTest implements GameHelperListener, RequestListener,
 		helper.loadPvpRanking(this);
 		assertEquals(1, s.getPvpState());
 		assertFalse(s.getPvpReward());
+	}
+
+	@Test
+	public void failedRankingLoadsStillEndLoaded() {
+		Status failed = new Status(7, "network error");
+		helper.setSurvivalRankingListener(this);
+		helper.setPvpRankingListener(this);
+		new SurvivalRankCallback(helper).onResult(new Leaderboards.LoadScoresResult(failed, null, new LeaderboardScoreBuffer(new ArrayList<>())));
+		new PvpRankCallback(helper).onResult(new Leaderboards.LoadScoresResult(failed, null, new LeaderboardScoreBuffer(new ArrayList<>())));
+
+		assertEquals(Arrays.asList("signedIn", "survivalRanking", "pvpRanking true"), events);
+		assertTrue(helper.isSurvivalRankingLoaded());
+		assertTrue(helper.getPvpRecord(0).isNewPlayer());
+	}
+
+	@Test
+	public void releasedHelperShowsNoLeaderboardAndResolvesNoConflict() {
+		helper.release();
+		helper.showLeaderboards();
+		helper.deleteGifts2();
+		Snapshots.OpenSnapshotResult conflict = new Snapshots.OpenSnapshotResult(new Status(GamesStatusCodes.STATUS_SNAPSHOT_CONFLICT, "conflict"),
+				new Snapshot("Snapshot_0", new byte[16], 1), new Snapshot("Snapshot_0", new byte[16], 2), "c1");
+
+		assertNull(helper.processSnapshotOpenResult2(conflict, 0));
 	}
 
 	@Test

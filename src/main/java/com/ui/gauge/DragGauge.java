@@ -170,9 +170,8 @@ public class DragGauge extends Widget {
                     clampBarX(motionEvent.x);
                     Logger.log("DragGauge", "TouchEvent.ACTION_MOVE : iBarX = " + this.barX);
                 }
-            } else if (motionEvent.action == 1) {
-                // Every up snaps and reports a sector, even if the drag did not start on this
-                // gauge.
+            } else if (motionEvent.action == 1 && this.dragging) {
+                // An up snaps and reports a sector only when the drag started on this gauge.
                 this.dragging = false;
                 int sector_index = snapToSector();
                 if (this.listener != null) {

@@ -27,7 +27,7 @@ public class DragGaugeTest {
 		List<Integer> got = new ArrayList<>();
 		gauge.setListener((g, sector) -> got.add(sector));
 
-		// A press outside the widened area does not drag; the up still reports the bar's sector.
+		// A press outside the widened area does not drag, and its up reports nothing.
 		gauge.onTouch(new TouchEvent(0, 50, 405));
 		gauge.onTouch(new TouchEvent(2, 260, 405));
 		gauge.onTouch(new TouchEvent(1, 260, 405));
@@ -39,11 +39,11 @@ public class DragGaugeTest {
 		gauge.onTouch(new TouchEvent(0, 300, 420));
 		gauge.onTouch(new TouchEvent(2, 2000, 420));
 		gauge.onTouch(new TouchEvent(1, 2000, 420));
-		// setSector places the bar; an up keeps it there.
+		// setSector places the bar; an up elsewhere reports nothing.
 		gauge.setSector(2);
 		gauge.onTouch(new TouchEvent(1, 0, 0));
 
-		assertEquals(List.of(0, 3, 6, 2), got);
+		assertEquals(List.of(3, 6), got);
 		assertEquals(258, gauge.sectorX(6));
 	}
 }

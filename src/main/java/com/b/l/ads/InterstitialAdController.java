@@ -28,10 +28,11 @@ public class InterstitialAdController{
     }
 
     /**
-     * Nulling interstitialAd makes already-posted show and load tasks no-ops.
+     * The ad is destroyed; nulling interstitialAd makes already-posted show and load tasks no-ops.
      */
     public void release(){
         if(interstitialAd!=null) {
+            interstitialAd.destroy();
             interstitialAd = null;
         }
 

@@ -14,7 +14,8 @@ class LoadRewardedVideoTask implements Runnable {
     }
 
     /**
-     * Skips loadAd when an ad is already loaded; the try event is logged either way.
+     * Skips loadAd when an ad is already loaded, and then clears loading itself, since no load
+     * callback will; the try event is logged either way.
      */
     @Override
     public void run() {
@@ -24,6 +25,8 @@ class LoadRewardedVideoTask implements Runnable {
 
                 owner.videoAd.loadAd();
 
+            } else {
+                owner.loading = false;
             }
             AnalyticsLogger.logAdmobNetwork(AnalyticsKeys.admobRewardVideoLabel,AnalyticsKeys.loadTryLabel, NetworkUtil.isNetworkAvailable(owner.activity));
 

@@ -47,12 +47,13 @@ public class RewardedVideoController{
 
     /**
      * The SDK listener is detached before destroy; listener is cleared so no callback is forwarded
-     * afterward.
+     * afterward, and videoAd is nulled so tasks still posted do nothing.
      */
     public void destroy(){
         if(videoAd !=null) {
             videoAd.setAdListener(null);
             videoAd.destroy();
+            videoAd = null;
         }
 
         listener = null;

@@ -12,8 +12,10 @@ class ShowRewardedVideoTask implements Runnable {
 
     @Override
     public void run() {
-        Logger.log("AdmobVideo", "load : mRewardedVideoAd.isAdLoaded() = "+ owner.videoAd.isAdLoaded());
-        Logger.log("AdmobVideo", "load : mRewardedVideoAd.isAdInvalidated() = "+ owner.videoAd.isAdInvalidated());
+        if(owner.videoAd !=null) {
+            Logger.log("AdmobVideo", "load : mRewardedVideoAd.isAdLoaded() = "+ owner.videoAd.isAdLoaded());
+            Logger.log("AdmobVideo", "load : mRewardedVideoAd.isAdInvalidated() = "+ owner.videoAd.isAdInvalidated());
+        }
 
         // An ad that is not loaded when the task runs reports onFailed instead of showing.
         if(owner.videoAd !=null && owner.videoAd.isAdLoaded()) {

@@ -202,7 +202,10 @@ public class CrossPromotion
 		{
 			try 
 			{
-				ostream.close();
+				if( ostream != null )
+				{
+					ostream.close();
+				}
 			} 
 			catch (IOException e) 
 			{

@@ -50,7 +50,7 @@ class CrossPromotionFetcher implements Runnable
 		  
 		  Logger.log("CrossPromotionProc", "body = " + param);
 	
-		  String url = "http://promo.example/ExtNotify/ExtNotify.aspx";
+		  String url = "https://promo.example/ExtNotify/ExtNotify.aspx";
 		  URL object = new URL(url);
 		  httpCon = (HttpURLConnection) object.openConnection();
 		  httpCon.setConnectTimeout(1000);

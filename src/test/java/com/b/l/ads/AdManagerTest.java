@@ -79,6 +79,29 @@ public class AdManagerTest {
 	}
 
 	@Test
+	public void loadWhileLoadedStillLetsTheVideoShow() {
+		ads.init2(activity, "token");
+		ads.showFullscreenAd(3, video);
+		idle();
+		ads.load(3);
+		idle();
+		ads.show(3);
+		idle();
+		assertEquals(List.of("loaded", "impression", "completed", "closed"), events);
+	}
+
+	@Test
+	public void releaseWithAShowPendingEndsQuietly() {
+		ads.init2(activity, "token");
+		ads.showFullscreenAd(3, video);
+		idle();
+		ads.show(3);
+		ads.release();
+		idle();
+		assertEquals(List.of("loaded"), events);
+	}
+
+	@Test
 	public void failedLoadAndShowWithNothingLoadedReportFailed() {
 		RewardedVideoAd.loadError = new AdError(1001, "No fill");
 		ads.init2(activity, "token");

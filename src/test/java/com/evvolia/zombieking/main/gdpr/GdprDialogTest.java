@@ -79,6 +79,7 @@ public class GdprDialogTest {
 		touch(dialog, R.id.Button_X);
 		assertTrue(dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
 		assertTrue(dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		assertTrue(dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
 		assertEquals("[learn, result false, close, result false, back]", events.toString());
 		assertFalse(GdprDialog.isAgreed(activity));
 		assertFalse(activity.isFinishing());

@@ -1,6 +1,5 @@
 // Stand-in for Google Play games' LeaderboardVariant (not the real SDK): one time span and
-// collection of a leaderboard, with the player's place in it. COLLECTION_PUBLIC 0 and
-// TIME_SPAN_ALL_TIME 1 agree with the literal filters in the game's rank callbacks.
+// collection of a leaderboard, with the player's place in it.
 package com.google.android.gms.games.leaderboard;
 
 public class LeaderboardVariant {
