@@ -71,7 +71,7 @@ public class Backend {
 	}
 
 	private static HttpsServer https(int port) throws IOException {
-		char[] password = System.getProperty("backend.keystorePassword", "backend").toCharArray();
+		char[] password = "backend".toCharArray(); // the -storepass that pom.xml gives keytool
 		InputStream in = new FileInputStream(System.getProperty("backend.keystore"));
 		try {
 			KeyStore keys = KeyStore.getInstance("PKCS12");
