@@ -48,7 +48,7 @@ public class PlayGamesHelper implements GameHelperListener {
 
     /**
      * activity must be assigned before createClient, which hands it to the SignInClient.
-     * Auto-connect is off, so nothing connects until signIn2 calls connect().
+     * Auto-connect is off, so nothing connects until signIn calls connect().
      */
     private PlayGamesHelper(Activity activity) {
         this.activity = activity;
@@ -65,7 +65,7 @@ public class PlayGamesHelper implements GameHelperListener {
      * The first activity wins. Later calls return the existing instance and ignore their argument
      * until release() clears it.
      */
-    public static PlayGamesHelper getInstance2(Activity activity) {
+    public static PlayGamesHelper getInstance(Activity activity) {
         if (instance == null) {
             instance = new PlayGamesHelper(activity);
         }
@@ -74,10 +74,10 @@ public class PlayGamesHelper implements GameHelperListener {
     }
     
     /**
-     * Returns null, with only a log line, if getInstance2 has not run yet or release() has run
+     * Returns null, with only a log line, if getInstance(Activity) has not run yet or release() has run
      * since.
      */
-    public static PlayGamesHelper getInstance3() {
+    public static PlayGamesHelper getInstance() {
         if (instance == null) {
             Logger.log("GameHelperHandler", "getInstance(Activity activity)를 설정해야 합니다.");
         }
@@ -86,7 +86,7 @@ public class PlayGamesHelper implements GameHelperListener {
     }
     
     /**
-     * Because instance is nulled, the next getInstance2 builds a fresh helper and client. The
+     * Because instance is nulled, the next getInstance(Activity) builds a fresh helper and client. The
      * client is dropped here without a disconnect.
      */
     public void release() {
@@ -230,7 +230,7 @@ public class PlayGamesHelper implements GameHelperListener {
         return client != null ? client.isConnected() : false;
     }
 
-    public void signIn2(GameHelperListener li) {
+    public void signIn(GameHelperListener li) {
         Logger.log("@LOG@", "signIn()");
         if (client != null) {
             client.connect(); 
@@ -321,7 +321,7 @@ public class PlayGamesHelper implements GameHelperListener {
     /**
      * Like loadGifts, does nothing while signed out.
      */
-    public void deleteGifts2() {
+    public void deleteGifts() {
         Logger.log(TAG, "0528 deleteGifts()");
 
         if (isSignedIn()) {
@@ -645,7 +645,7 @@ public class PlayGamesHelper implements GameHelperListener {
      * so an unranked result keeps the previous values while the week check below still runs.
      * Example: rank -3 becomes 0 and nothing is overwritten.
      */
-    public void setSurvivalRewardData2(long total_count, long rank, long score) {
+    public void setSurvivalRewardData(long total_count, long rank, long score) {
         Logger.log(TAG, "=============================");
         Logger.log(TAG, "setSurvivalRewardData() total_count = " + total_count + ", rank = " + rank + ", score = " + score);
 
@@ -793,7 +793,7 @@ public class PlayGamesHelper implements GameHelperListener {
     }
 
     /**
-     * Same as setSurvivalRewardData2 on PvP fields: clamp negatives, overwrite only for a positive
+     * Same as setSurvivalRewardData on PvP fields: clamp negatives, overwrite only for a positive
      * rank, then always run the week check.
      */
     public void setPvpRewardData(long total_count, long rank, long score) {
@@ -885,7 +885,7 @@ public class PlayGamesHelper implements GameHelperListener {
         return "Snapshot_" + index;
     }
 
-    public void loadSnapshot2(final SnapshotLoadListener listener) {
+    public void loadSnapshot(final SnapshotLoadListener listener) {
         snapshotLoadListener = listener;
         
         if (isSignedIn()) {
@@ -982,7 +982,7 @@ public class PlayGamesHelper implements GameHelperListener {
             snapshot = result.getSnapshot();
         }
         else {
-            snapshot = processSnapshotOpenResult2(result, 0);
+            snapshot = processSnapshotOpenResult(result, 0);
         }
         
         if (snapshot != null && snapshot.getSnapshotContents() != null) {
@@ -1000,7 +1000,7 @@ public class PlayGamesHelper implements GameHelperListener {
      * retryCount 0, 1 and 2, and at 3 a conflict returns null. resolveConflict is awaited, and
      * PendingResult.await() may not be called on the main thread, so this path has to run off it.
      */
-    Snapshot processSnapshotOpenResult2(Snapshots.OpenSnapshotResult result, int retryCount) {
+    Snapshot processSnapshotOpenResult(Snapshots.OpenSnapshotResult result, int retryCount) {
         Snapshot mResolvedSnapshot = null;
         snapshot_open_count = retryCount + 1;
 
@@ -1041,7 +1041,7 @@ public class PlayGamesHelper implements GameHelperListener {
 
                 // Recursively attempt again; a resolve that threw leaves the result null
                 if (resolvedResult != null) {
-                    mResolvedSnapshot = processSnapshotOpenResult2(resolvedResult, snapshot_open_count);
+                    mResolvedSnapshot = processSnapshotOpenResult(resolvedResult, snapshot_open_count);
                 }
             }
         }

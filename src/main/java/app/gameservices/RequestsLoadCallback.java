@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.games.request.Requests;
 
 /**
- * Passes loaded requests on to the helper, which dismisses them (deleteGifts2).
+ * Passes loaded requests on to the helper, which dismisses them (deleteGifts).
  */
 class RequestsLoadCallback implements ResultCallback {
     final PlayGamesHelper helper;

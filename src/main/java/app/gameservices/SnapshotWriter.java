@@ -22,7 +22,7 @@ class SnapshotWriter {
         if (data == null) {
             return;
         }
-        final GoogleApiClient apiClient = PlayGamesHelper.getInstance3().client.getApiClient();
+        final GoogleApiClient apiClient = PlayGamesHelper.getInstance().client.getApiClient();
         Games.Snapshots.open(apiClient, snapshotName, true).setResultCallback(new ResultCallback<Snapshots.OpenSnapshotResult>() {
             @Override
             public void onResult(Snapshots.OpenSnapshotResult result) {

@@ -108,7 +108,7 @@ class SurvivalRankCallback implements ResultCallback {
             long l2 = localLeaderboardVariant.getNumScores();
             long l3 = this.helper.survivalData.getGold();
             long l4 = this.helper.survivalData.getCoins();
-            this.helper.setSurvivalRewardData2(l2, l3, l4);
+            this.helper.setSurvivalRewardData(l2, l3, l4);
             break;
         }
         // Release comes after every read of scores and leaderboard; nothing on the result may be

@@ -75,8 +75,8 @@ public class PlayGamesHelperTest implements GameHelperListener, RequestListener,
 		GameSession.getInstance().clear();
 		SaveManager.init(activity);
 		TimeUtil.set(today(12, 0));
-		helper = PlayGamesHelper.getInstance2(activity);
-		helper.signIn2(this);
+		helper = PlayGamesHelper.getInstance(activity);
+		helper.signIn(this);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -187,11 +187,11 @@ public class PlayGamesHelperTest implements GameHelperListener, RequestListener,
 	public void releasedHelperShowsNoLeaderboardAndResolvesNoConflict() {
 		helper.release();
 		helper.showLeaderboards();
-		helper.deleteGifts2();
+		helper.deleteGifts();
 		Snapshots.OpenSnapshotResult conflict = new Snapshots.OpenSnapshotResult(new Status(GamesStatusCodes.STATUS_SNAPSHOT_CONFLICT, "conflict"),
 				new Snapshot("Snapshot_0", new byte[16], 1), new Snapshot("Snapshot_0", new byte[16], 2), "c1");
 
-		assertNull(helper.processSnapshotOpenResult2(conflict, 0));
+		assertNull(helper.processSnapshotOpenResult(conflict, 0));
 	}
 
 	@Test
@@ -219,14 +219,14 @@ public class PlayGamesHelperTest implements GameHelperListener, RequestListener,
 		requests.send(bob, "carol@example.com", 1, "gem".getBytes(), now + 86400000L);
 
 		helper.loadGifts(this);
-		helper.deleteGifts2();
+		helper.deleteGifts();
 		helper.loadGifts(this);
 
 		assertEquals(Arrays.asList("signedIn", "gift coin from bob", "gifts 1", "gifts 0"), events);
 	}
 
 	private byte[][] load() throws InterruptedException {
-		helper.loadSnapshot2(this);
+		helper.loadSnapshot(this);
 		shadowOf(Looper.getMainLooper()).idle();
 		byte[][] loaded = slots.poll(5, TimeUnit.SECONDS);
 		assertNotNull(loaded);

@@ -9,7 +9,7 @@ import com.ui.gauge.NetworkUtil;
 
 /**
  * Process-wide holder for one controller per ad type. Every method checks its controller for null,
- * so calls made before init2 or after release do nothing or return false.
+ * so calls made before init or after release do nothing or return false.
  */
 public class AdManager
 {
@@ -40,7 +40,7 @@ public class AdManager
 	}
 	
 	/**
-	 * Also clears the static instance. The next getInstance builds an empty manager, and init2
+	 * Also clears the static instance. The next getInstance builds an empty manager, and init
 	 * must run again before any ad works.
 	 */
 	public void release()
@@ -74,7 +74,7 @@ public class AdManager
 	 * them. Only the rewarded controller starts loading at once; the others wait for load() or
 	 * show().
 	 */
-	public void init2(Activity activity, String token)
+	public void init(Activity activity, String token)
 	{
 		Logger.log("Ad", "init()");
 		this.activity = activity;

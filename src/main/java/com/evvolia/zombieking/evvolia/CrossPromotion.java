@@ -28,7 +28,7 @@ public class CrossPromotion
 	  t.start();
 	}
 	
-	public static void parseCrossPromotion2( final Activity context, String jsonstring )
+	public static void parseCrossPromotion( final Activity context, String jsonstring )
 	{
 		Logger.log("CrossPromotionProc", "jsonstring = " + jsonstring);
 			

@@ -81,7 +81,7 @@ class CrossPromotionFetcher implements Runnable
 				  text += strResponse;
 			  }
 			  Logger.log("CrossPromotionProc", "text = " + text);
-			  CrossPromotion.parseCrossPromotion2( this.activity, text );
+			  CrossPromotion.parseCrossPromotion( this.activity, text );
 		  }
 	  }
 	  catch( Exception e )

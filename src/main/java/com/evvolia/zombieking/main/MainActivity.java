@@ -50,7 +50,7 @@ public class MainActivity extends Activity {
 			public void onAgreed() {
 				Logger.log("MainActivity", "consent agreed");
 				AnalyticsLogger.initTracker(MainActivity.this, "YOUR_GA_TRACKER_ID");
-				AdManager.getInstance().init2(MainActivity.this, null);
+				AdManager.getInstance().init(MainActivity.this, null);
 				try {
 					String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
 					ToastAnalyticsTracker.initialize(MainActivity.this, version, false);
@@ -69,7 +69,7 @@ public class MainActivity extends Activity {
 		FileStorage.init(this);
 		SaveManager.init(this);
 		game.initGame(getLanguage());
-		PlayGamesHelper.getInstance2(this).signIn2(null);
+		PlayGamesHelper.getInstance(this).signIn(null);
 
 		view = new GLSurfaceView(this);
 		view.setEGLConfigChooser(8, 8, 8, 8, 0, 8);
@@ -173,7 +173,7 @@ public class MainActivity extends Activity {
 			else finish();
 			return;
 		}
-		PlayGamesHelper helper = PlayGamesHelper.getInstance3();
+		PlayGamesHelper helper = PlayGamesHelper.getInstance();
 		if (helper != null) helper.onActivityResult2(requestCode, resultCode, data);
 	}
 

@@ -62,7 +62,7 @@ public class AdManagerTest {
 	@Test
 	public void rewardedVideoLoadsAndPlaysInOrderAndLogsEachStep() {
 		AnalyticsLogger.initTracker(activity, "UA-TEST");
-		ads.init2(activity, "token");
+		ads.init(activity, "token");
 		ads.showFullscreenAd(3, video);
 		idle();
 		assertEquals(List.of("loaded"), events);
@@ -80,7 +80,7 @@ public class AdManagerTest {
 
 	@Test
 	public void loadWhileLoadedStillLetsTheVideoShow() {
-		ads.init2(activity, "token");
+		ads.init(activity, "token");
 		ads.showFullscreenAd(3, video);
 		idle();
 		ads.load(3);
@@ -92,7 +92,7 @@ public class AdManagerTest {
 
 	@Test
 	public void releaseWithAShowPendingEndsQuietly() {
-		ads.init2(activity, "token");
+		ads.init(activity, "token");
 		ads.showFullscreenAd(3, video);
 		idle();
 		ads.show(3);
@@ -104,7 +104,7 @@ public class AdManagerTest {
 	@Test
 	public void failedLoadAndShowWithNothingLoadedReportFailed() {
 		RewardedVideoAd.loadError = new AdError(1001, "No fill");
-		ads.init2(activity, "token");
+		ads.init(activity, "token");
 		ads.showFullscreenAd(3, video);
 		idle();
 		ads.show(3);
@@ -116,7 +116,7 @@ public class AdManagerTest {
 	@Test
 	public void interstitialTellsItsListenerOnDismissal() {
 		int[] closed = {0};
-		ads.init2(activity, "token");
+		ads.init(activity, "token");
 		ads.showNativeAd(4, (ok, slot) -> closed[0] = ok ? slot : -1);
 		ads.load(4);
 		idle();
@@ -129,7 +129,7 @@ public class AdManagerTest {
 
 	@Test
 	public void bannerShowsAndHidesInItsInflatedLayoutOverTheContent() {
-		ads.init2(activity, "token");
+		ads.init(activity, "token");
 		ViewGroup content = activity.findViewById(android.R.id.content);
 		assertEquals(2, content.getChildCount()); // banner and medium layouts
 		View banner = ((ViewGroup) content.getChildAt(0)).getChildAt(0);
@@ -147,8 +147,8 @@ public class AdManagerTest {
 
 	@Test
 	public void slotAndPermissionRules() {
-		assertFalse(ads.canLoad(3)); // before init2
-		ads.init2(activity, "token");
+		assertFalse(ads.canLoad(3)); // before init
+		ads.init(activity, "token");
 		assertEquals(4, AdManager.slotType(3));
 		assertEquals(3, AdManager.slotType(6));
 		assertEquals(0, AdManager.slotType(5));

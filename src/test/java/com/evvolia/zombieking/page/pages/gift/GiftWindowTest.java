@@ -83,7 +83,7 @@ public class GiftWindowTest {
 
 	@Test
 	public void tapOnGiftBoxPlaysTheAdAndShowsTheResultWhoseClosingClosesTheWindow() {
-		AdManager.getInstance().init2(activity, "token");
+		AdManager.getInstance().init(activity, "token");
 		GiftWindow window = open();
 		Widget spin = window.findChild(SPIN_EFFECT);
 		pages.update();
@@ -106,7 +106,7 @@ public class GiftWindowTest {
 	@Test
 	public void failedAdGivesAToastAndACooldownAfterWhichTheButtonWorksAgain() {
 		RewardedVideoAd.loadError = new AdError(1001, "No fill");
-		AdManager.getInstance().init2(activity, "token");
+		AdManager.getInstance().init(activity, "token");
 		GiftWindow window = open();
 		tap(window.findChild(GIFT_BUTTON));
 		idle(Duration.ofMillis(100));
