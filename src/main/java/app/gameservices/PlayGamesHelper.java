@@ -8,7 +8,6 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.game.engine.core.data.GameSession;
-import com.game.engine.core.data.save.SaveCallback;
 import com.game.engine.core.data.save.SaveManager;
 import com.game.menu.data.PlayerProfile;
 import com.google.android.gms.common.api.PendingResult;
@@ -158,7 +157,7 @@ public class PlayGamesHelper implements GameHelperListener {
      * Request codes 3, 4 and 5 are those used by showAchievements, showLeaderboards and
      * showSettings. Every result is then forwarded to the client, whatever its code.
      */
-    public void onActivityResult2(int requestCode, int responseCode, Intent intent) {
+    public void onActivityResult(int requestCode, int responseCode, Intent intent) {
         Logger.log(TAG, "0908 onActivityResult() : request = " + requestCode + ", response = " + responseCode);
 
         switch (requestCode) {
@@ -679,7 +678,7 @@ public class PlayGamesHelper implements GameHelperListener {
         updateSurvivalWeek();
         
         Logger.log(TAG, "setSurvivalRewardData()");
-        SaveManager.getInstance().setCallback((SaveCallback) null);
+        SaveManager.getInstance().setCallback(null);
     }
     
     /**
@@ -827,7 +826,7 @@ public class PlayGamesHelper implements GameHelperListener {
         updatePvpWeek();
         
         Logger.log(TAG, "setPvPRewardData()");
-        SaveManager.getInstance().setCallback((SaveCallback) null);
+        SaveManager.getInstance().setCallback(null);
     }
     
     /**
@@ -1001,7 +1000,7 @@ public class PlayGamesHelper implements GameHelperListener {
      * PendingResult.await() may not be called on the main thread, so this path has to run off it.
      */
     Snapshot processSnapshotOpenResult(Snapshots.OpenSnapshotResult result, int retryCount) {
-        Snapshot mResolvedSnapshot = null;
+        Snapshot resolvedSnapshot = null;
         snapshot_open_count = retryCount + 1;
 
         int status = result.getStatus().getStatusCode();
@@ -1010,11 +1009,11 @@ public class PlayGamesHelper implements GameHelperListener {
         if (status == GamesStatusCodes.STATUS_OK) {
             Logger.log(TAG, "test_result STATUS_OK");
 
-            mResolvedSnapshot = result.getSnapshot();
+            resolvedSnapshot = result.getSnapshot();
         } else if (status == GamesStatusCodes.STATUS_SNAPSHOT_CONTENTS_UNAVAILABLE) {
             Logger.log(TAG, "test_result STATUS_SNAPSHOT_CONTENTS_UNAVAILABLE 11");
             
-            mResolvedSnapshot = result.getSnapshot();
+            resolvedSnapshot = result.getSnapshot();
         } else if (status == GamesStatusCodes.STATUS_SNAPSHOT_CONFLICT) {
             Logger.log(TAG, "test_result STATUS_SNAPSHOT_CONFLICT");
             
@@ -1041,13 +1040,13 @@ public class PlayGamesHelper implements GameHelperListener {
 
                 // Recursively attempt again; a resolve that threw leaves the result null
                 if (resolvedResult != null) {
-                    mResolvedSnapshot = processSnapshotOpenResult(resolvedResult, snapshot_open_count);
+                    resolvedSnapshot = processSnapshotOpenResult(resolvedResult, snapshot_open_count);
                 }
             }
         }
 
         // Any status other than OK, contents unavailable or conflict leaves the result null.
-        return mResolvedSnapshot;
+        return resolvedSnapshot;
     }
 
 }

@@ -3,6 +3,6 @@ package app.gameservices;
 /**
  * Receives success flag, display name (may be null), score, then rank.
  */
-public abstract interface PlayerScoreListener {
-    public abstract void onPlayerScore(boolean paramBoolean, String paramString, long paramLong1, long paramLong2);
+public interface PlayerScoreListener {
+    void onPlayerScore(boolean success, String name, long score, long rank);
 }

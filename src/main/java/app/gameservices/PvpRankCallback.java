@@ -22,100 +22,80 @@ import java.util.ArrayList;
 class PvpRankCallback implements ResultCallback {
     final PlayGamesHelper helper;
 
-    PvpRankCallback(PlayGamesHelper paramGamesHelper) {
-        this.helper = paramGamesHelper;
+    PvpRankCallback(PlayGamesHelper helper) {
+        this.helper = helper;
     }
 
     @Override
-    public void onResult(Result paramResult) {
+    public void onResult(Result result) {
         // The cast assumes this callback is only registered on a scores load; another result type
         // throws ClassCastException.
-        loadPvpRanking((Leaderboards.LoadScoresResult) paramResult);
+        loadPvpRanking((Leaderboards.LoadScoresResult) result);
     }
 
-    public void loadPvpRanking(Leaderboards.LoadScoresResult paramLoadScoresResult) {
-        Logger.log("GameHelperHandler", "PvP status = " + paramLoadScoresResult.getStatus().getStatusCode());
+    public void loadPvpRanking(Leaderboards.LoadScoresResult result) {
+        Logger.log("GameHelperHandler", "PvP status = " + result.getStatus().getStatusCode());
         // Old records are cleared first so a reload leaves no stale entries.
         this.helper.clearPvpRecords();
-        int m = paramLoadScoresResult.getScores().getCount();
-        Player localPlayer = null;
+        int count = result.getScores().getCount();
+        Player player = null;
         // Any exception is swallowed; the player only supplies the placeholder name for an empty
         // page.
         try {
-            localPlayer = Games.Players.getCurrentPlayer(this.helper.client.getApiClient());
-        } catch (Exception localException) {
+            player = Games.Players.getCurrentPlayer(this.helper.client.getApiClient());
+        } catch (Exception e) {
             // the player stays null when it cannot be read
         }
         // An empty page yields one placeholder flagged true with rank and score 0, so pvpRecords
         // always holds at least one entry.
-        if (m == 0) {
+        if (count == 0) {
             this.helper.pvpRecords = new PlayerProfile[1];
-            String str2 = localPlayer != null ? new String(localPlayer.getDisplayName()) : StageCodes.getText(9, 8);
-            this.helper.pvpRecords[0] = new PlayerProfile(true, 0L, 0L, null, str2, 0, null, null, 0L);
+            String name = player != null ? new String(player.getDisplayName()) : StageCodes.getText(9, 8);
+            this.helper.pvpRecords[0] = new PlayerProfile(true, 0L, 0L, null, name, 0, null, null, 0L);
         } else {
-            this.helper.pvpRecords = new PlayerProfile[m];
+            this.helper.pvpRecords = new PlayerProfile[count];
             Logger.log("GameHelperHandler", "=============================");
             Logger.log("GameHelperHandler", "PvP Ranking");
-            for (int i = 0; i < m; i++) {
-                int irr = 0;
-                Uri localUri = null;
-                if (paramLoadScoresResult.getScores().get(i).getScoreHolderIconImageUri() != null) {
+            for (int i = 0; i < count; i++) {
+                int source = 0;
+                Uri iconUri = null;
+                if (result.getScores().get(i).getScoreHolderIconImageUri() != null) {
                     // The value 2 and the icon Uri go together; records without an icon get 0 and
                     // null.
-                    irr = 2;
-                    localUri = paramLoadScoresResult.getScores().get(i).getScoreHolderIconImageUri();
+                    source = 2;
+                    iconUri = result.getScores().get(i).getScoreHolderIconImageUri();
                 }
                 // The name is copied because the score buffer is released further down.
-                String str = new String(paramLoadScoresResult.getScores().get(i).getScoreHolderDisplayName());
-                long l1 = paramLoadScoresResult.getScores().get(i).getTimestampMillis();
-                Logger.log("GameHelperHandler", "i = " + i + "rnk = " + paramLoadScoresResult.getScores().get(i).getRank() + ", score = " + paramLoadScoresResult.getScores().get(i).getRawScore() + ", rank_time = " + l1);
-                this.helper.pvpRecords[i] = new PlayerProfile(false, paramLoadScoresResult.getScores().get(i).getRank(), paramLoadScoresResult.getScores().get(i).getRawScore(), null, str, irr, null, localUri, l1);
+                String name = new String(result.getScores().get(i).getScoreHolderDisplayName());
+                long timestamp = result.getScores().get(i).getTimestampMillis();
+                Logger.log("GameHelperHandler", "i = " + i + "rnk = " + result.getScores().get(i).getRank() + ", score = " + result.getScores().get(i).getRawScore() + ", rank_time = " + timestamp);
+                this.helper.pvpRecords[i] = new PlayerProfile(false, result.getScores().get(i).getRank(), result.getScores().get(i).getRawScore(), null, name, source, null, iconUri, timestamp);
             }
         }
         // A failed load holds no leaderboard, and so no variants.
-        ArrayList<LeaderboardVariant> localVariants = paramLoadScoresResult.getLeaderboard() != null ? paramLoadScoresResult.getLeaderboard().getVariants() : new ArrayList<LeaderboardVariant>();
+        ArrayList<LeaderboardVariant> variants = result.getLeaderboard() != null ? result.getLeaderboard().getVariants() : new ArrayList<LeaderboardVariant>();
         Logger.log("1123", "PvP LeaderboardVariant");
         // Only the first public all-time variant is used; without a match setPvpRewardData is not
         // called.
-        for (LeaderboardVariant localLeaderboardVariant : localVariants) {
+        for (LeaderboardVariant variant : variants) {
             // only the public all-time variant is used
-            if ((localLeaderboardVariant.getCollection() != LeaderboardVariant.COLLECTION_PUBLIC) || (localLeaderboardVariant.getTimeSpan() != LeaderboardVariant.TIME_SPAN_ALL_TIME)) {
+            if ((variant.getCollection() != LeaderboardVariant.COLLECTION_PUBLIC) || (variant.getTimeSpan() != LeaderboardVariant.TIME_SPAN_ALL_TIME)) {
                 continue;
             }
             Logger.log("1123", "=============================");
-            StringBuilder localStringBuilder = new StringBuilder(String.valueOf(localLeaderboardVariant.hasPlayerInfo()));
-            localStringBuilder = localStringBuilder.append(", ");
-            int k = localLeaderboardVariant.getCollection();
-            localStringBuilder = localStringBuilder.append(k);
-            localStringBuilder = localStringBuilder.append(", ");
-            k = localLeaderboardVariant.getTimeSpan();
-            localStringBuilder = localStringBuilder.append(k);
-            localStringBuilder = localStringBuilder.append(", ");
-            long l1 = localLeaderboardVariant.getNumScores();
-            localStringBuilder = localStringBuilder.append(l1);
-            localStringBuilder = localStringBuilder.append(", ");
-            l1 = localLeaderboardVariant.getPlayerRank();
-            localStringBuilder = localStringBuilder.append(l1);
-            localStringBuilder = localStringBuilder.append(", ");
-            l1 = localLeaderboardVariant.getRawPlayerScore();
-            localStringBuilder = localStringBuilder.append(l1);
-            localStringBuilder = localStringBuilder.append(", ");
-            String str1 = localStringBuilder.toString();
-            Logger.log("1123", str1);
+            Logger.log("1123", variant.hasPlayerInfo() + ", " + variant.getCollection() + ", " + variant.getTimeSpan() + ", "
+                    + variant.getNumScores() + ", " + variant.getPlayerRank() + ", " + variant.getRawPlayerScore() + ", ");
             // pvpData is created on demand so gold and coins can be read; a new profile supplies
             // their defaults.
             if (this.helper.pvpData == null) {
                 this.helper.pvpData = new PlayerProfile();
             }
-            long l2 = localLeaderboardVariant.getNumScores();
-            long l3 = this.helper.pvpData.getGold();
-            long l4 = this.helper.pvpData.getCoins();
-            this.helper.setPvpRewardData(l2, l3, l4);
+            this.helper.setPvpRewardData(variant.getNumScores(), this.helper.pvpData.getGold(), this.helper.pvpData.getCoins());
             break;
         }
         // Release must stay after all reads of scores and leaderboard.
-        if (paramLoadScoresResult != null) {
-            paramLoadScoresResult.release();
+        if (result != null) {
+            result.release();
         }
         // Set and reported as true whatever the status code, which is only logged.
         this.helper.pvpRankingLoaded = true;

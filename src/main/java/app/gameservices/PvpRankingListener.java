@@ -3,6 +3,6 @@ package app.gameservices;
 /**
  * Called after a PvP ranking load; the shown caller always passes true.
  */
-public abstract interface PvpRankingListener {
-    public abstract void onPvpRanking(boolean paramBoolean);
+public interface PvpRankingListener {
+    void onPvpRanking(boolean success);
 }

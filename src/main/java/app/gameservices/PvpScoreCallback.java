@@ -5,6 +5,8 @@ import android.net.Uri;
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.games.Games;
+import com.google.android.gms.games.GamesStatusCodes;
+import com.google.android.gms.games.leaderboard.LeaderboardScore;
 import com.google.android.gms.games.leaderboard.Leaderboards;
 
 import com.game.menu.data.PlayerProfile;
@@ -17,61 +19,61 @@ import com.ui.gauge.Logger;
 class PvpScoreCallback implements ResultCallback {
     final PlayGamesHelper helper;
 
-    PvpScoreCallback(PlayGamesHelper paramGamesHelper) {
-        this.helper = paramGamesHelper;
+    PvpScoreCallback(PlayGamesHelper helper) {
+        this.helper = helper;
     }
 
     @Override
-    public void onResult(Result paramResult) {
-        loadPvpScore((Leaderboards.LoadPlayerScoreResult) paramResult);
+    public void onResult(Result result) {
+        loadPvpScore((Leaderboards.LoadPlayerScoreResult) result);
     }
 
-    public void loadPvpScore(Leaderboards.LoadPlayerScoreResult paramLoadPlayerScoreResult) {
+    public void loadPvpScore(Leaderboards.LoadPlayerScoreResult result) {
         Logger.log("GameHelperHandler", "************");
         Logger.log("GameHelperHandler", "getPvPLeaderboard()");
-        String str1 = null;
+        String strName = null;
         // A null name is passed unchanged to both the listener and the stored profile.
         try {
-            str1 = Games.Players.getCurrentPlayer(this.helper.client.getApiClient()).getDisplayName();
-        } catch (Exception localException) {
+            strName = Games.Players.getCurrentPlayer(this.helper.client.getApiClient()).getDisplayName();
+        } catch (Exception e) {
             // the name stays null when the player cannot be read
         }
-        int k = 0;
-        Uri localObject1 = null;
-        long l2 = 0L;
-        long l1;
-        long l3;
-        // Success needs a result, a score and status code 0; anything else takes the failure path.
-        if (paramLoadPlayerScoreResult != null && paramLoadPlayerScoreResult.getScore() != null && paramLoadPlayerScoreResult.getStatus().getStatusCode() == 0) {
-            l3 = paramLoadPlayerScoreResult.getScore().getRawScore();
-            l1 = paramLoadPlayerScoreResult.getScore().getRank();
-            l2 = paramLoadPlayerScoreResult.getScore().getTimestampMillis();
-            // A rank or score of -1 is stored and reported as 0.
-            if (l1 == -1L) {
-                l1 = 0L;
+        int source = 0;
+        Uri iconUri = null;
+        long timestamp = 0L;
+        long rank;
+        long score;
+        // Success needs a result, a score and STATUS_OK; anything else takes the failure path.
+        if (result != null && result.getScore() != null && result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) {
+            score = result.getScore().getRawScore();
+            rank = result.getScore().getRank();
+            timestamp = result.getScore().getTimestampMillis();
+            // An unknown rank or a score of -1 is stored and reported as 0.
+            if (rank == LeaderboardScore.LEADERBOARD_RANK_UNKNOWN) {
+                rank = 0L;
             }
-            if (l3 == -1L) {
-                l3 = 0L;
+            if (score == -1L) {
+                score = 0L;
             }
-            if (paramLoadPlayerScoreResult.getScore().getScoreHolderIconImageUri() != null) {
-                localObject1 = paramLoadPlayerScoreResult.getScore().getScoreHolderIconImageUri();
-                k = 2;
+            if (result.getScore().getScoreHolderIconImageUri() != null) {
+                iconUri = result.getScore().getScoreHolderIconImageUri();
+                source = 2;
             }
-            Logger.log("1123", "getPvPLeaderboard : rank = " + l1 + ", score = " + l3 + ", rank_time = " + l2);
+            Logger.log("1123", "getPvPLeaderboard : rank = " + rank + ", score = " + score + ", rank_time = " + timestamp);
             if (this.helper.pvpLeaderboardListener != null) {
-                this.helper.pvpLeaderboardListener.onPlayerScore(true, str1, l3, l1);
+                this.helper.pvpLeaderboardListener.onPlayerScore(true, strName, score, rank);
             }
         } else {
             Logger.log("1123", "getPvPLeaderboard fail");
             if (this.helper.pvpLeaderboardListener != null) {
-                this.helper.pvpLeaderboardListener.onPlayerScore(false, str1, 0L, 0L);
+                this.helper.pvpLeaderboardListener.onPlayerScore(false, strName, 0L, 0L);
             }
             // A failed load stores rank -999 while the listener gets rank 0, so pvpData tells a
             // failure apart from an unranked player.
-            l1 = -999L;
-            localObject1 = null;
-            k = 0;
-            l3 = 0L;
+            rank = -999L;
+            iconUri = null;
+            source = 0;
+            score = 0L;
         }
         // pvpData is created if missing so every load, success or failure, overwrites it through
         // assign.
@@ -79,7 +81,7 @@ class PvpScoreCallback implements ResultCallback {
             this.helper.pvpData = new PlayerProfile();
         }
         if (this.helper.pvpData != null) {
-            this.helper.pvpData.assign(true, l1, l3, null, str1, k, null, localObject1, l2);
+            this.helper.pvpData.assign(true, rank, score, null, strName, source, null, iconUri, timestamp);
         }
     }
 }

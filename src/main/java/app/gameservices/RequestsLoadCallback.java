@@ -10,17 +10,17 @@ import com.google.android.gms.games.request.Requests;
 class RequestsLoadCallback implements ResultCallback {
     final PlayGamesHelper helper;
 
-    RequestsLoadCallback(PlayGamesHelper paramGamesHelper) {
-        this.helper = paramGamesHelper;
+    RequestsLoadCallback(PlayGamesHelper helper) {
+        this.helper = helper;
     }
 
     @Override
-    public void onResult(Result paramResult) {
-        loadRequests((Requests.LoadRequestsResult) paramResult);
+    public void onResult(Result result) {
+        loadRequests((Requests.LoadRequestsResult) result);
     }
 
-    public void loadRequests(Requests.LoadRequestsResult paramLoadRequestsResult) {
+    public void loadRequests(Requests.LoadRequestsResult result) {
         // Only requests of type 1 are handed to the helper to dismiss; other types are left.
-        this.helper.dismissRequests(paramLoadRequestsResult.getRequests(1));
+        this.helper.dismissRequests(result.getRequests(1));
     }
 }

@@ -13,16 +13,16 @@ import com.ui.gauge.Logger;
 class RevealAchievementCallback implements ResultCallback {
     final PlayGamesHelper helper;
 
-    RevealAchievementCallback(PlayGamesHelper paramGamesHelper) {
-        this.helper = paramGamesHelper;
+    RevealAchievementCallback(PlayGamesHelper helper) {
+        this.helper = helper;
     }
 
     @Override
-    public void onResult(Result paramResult) {
-        onRevealResult((Achievements.UpdateAchievementResult) paramResult);
+    public void onResult(Result result) {
+        onRevealResult((Achievements.UpdateAchievementResult) result);
     }
 
-    public void onRevealResult(Achievements.UpdateAchievementResult paramUpdateAchievementResult) {
-        Logger.log("TEST", "revealImmediate() getStatusCode = " + paramUpdateAchievementResult.getStatus().getStatusCode());
+    public void onRevealResult(Achievements.UpdateAchievementResult result) {
+        Logger.log("TEST", "revealImmediate() getStatusCode = " + result.getStatus().getStatusCode());
     }
 }

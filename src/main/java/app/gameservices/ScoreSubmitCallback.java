@@ -2,6 +2,7 @@ package app.gameservices;
 
 import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.games.GamesStatusCodes;
 import com.google.android.gms.games.leaderboard.Leaderboards;
 
 /**
@@ -11,28 +12,28 @@ class ScoreSubmitCallback implements ResultCallback {
     final PlayGamesHelper helper;
     private final ScoreSubmitListener listener;
 
-    ScoreSubmitCallback(PlayGamesHelper paramGamesHelper, ScoreSubmitListener paramScoreSubmitListener) {
-        this.helper = paramGamesHelper;
-        this.listener = paramScoreSubmitListener;
+    ScoreSubmitCallback(PlayGamesHelper helper, ScoreSubmitListener listener) {
+        this.helper = helper;
+        this.listener = listener;
     }
 
     @Override
-    public void onResult(Result paramResult) {
-        onScoreSubmitted((Leaderboards.SubmitScoreResult) paramResult);
+    public void onResult(Result result) {
+        onScoreSubmitted((Leaderboards.SubmitScoreResult) result);
     }
 
-    public void onScoreSubmitted(Leaderboards.SubmitScoreResult paramSubmitScoreResult) {
-        boolean bool = false;
-        // Only status code 0 counts as success; every other code reports false.
-        if (paramSubmitScoreResult.getStatus().getStatusCode() == 0) {
-            bool = true;
+    public void onScoreSubmitted(Leaderboards.SubmitScoreResult result) {
+        boolean success = false;
+        // Only STATUS_OK counts as success; every other code reports false.
+        if (result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) {
+            success = true;
         }
         if (this.listener != null) {
-            this.listener.onScoreSubmitted(bool);
+            this.listener.onScoreSubmitted(success);
         }
         // Released after the listener runs, which only ever sees the boolean.
-        if (paramSubmitScoreResult != null) {
-            paramSubmitScoreResult.release();
+        if (result != null) {
+            result.release();
         }
     }
 }

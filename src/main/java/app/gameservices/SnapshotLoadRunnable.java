@@ -8,8 +8,8 @@ import com.ui.gauge.Logger;
 class SnapshotLoadRunnable implements Runnable {
     final PlayGamesHelper helper;
 
-    SnapshotLoadRunnable(PlayGamesHelper paramGamesHelper) {
-        this.helper = paramGamesHelper;
+    SnapshotLoadRunnable(PlayGamesHelper helper) {
+        this.helper = helper;
     }
 
     @Override

@@ -13,61 +13,61 @@ import com.ui.gauge.Logger;
 class SnapshotLoadTask extends AsyncTask<Void, Void, byte[]> {
     final SnapshotLoadRunnable runnable;
 
-    SnapshotLoadTask(SnapshotLoadRunnable paramSnapshotLoadRunnable) {
-        this.runnable = paramSnapshotLoadRunnable;
+    SnapshotLoadTask(SnapshotLoadRunnable runnable) {
+        this.runnable = runnable;
     }
 
     @Override
-    protected byte[] doInBackground(Void... paramVarArgs) {
-        return loadSnapshots(paramVarArgs);
+    protected byte[] doInBackground(Void... params) {
+        return loadSnapshots(params);
     }
 
     @Override
-    protected void onPostExecute(byte[] paramArrayOfByte) {
-        onSnapshotLoaded(paramArrayOfByte);
+    protected void onPostExecute(byte[] result) {
+        onSnapshotLoaded(result);
     }
 
-    protected byte[] loadSnapshots(Void... paramVarArgs) {
-        Snapshots.OpenSnapshotResult localOpenSnapshotResult3 = null;
+    protected byte[] loadSnapshots(Void... params) {
+        Snapshots.OpenSnapshotResult slot0Result = null;
         // await() blocks, which is why this runs in doInBackground; passing true creates the slot
         // when it does not exist.
         try {
-            localOpenSnapshotResult3 = Games.Snapshots.open(this.runnable.helper.client.getApiClient(), this.runnable.helper.getSnapshotName(0), true).await();
-        } catch (Exception localException1) {
+            slot0Result = Games.Snapshots.open(this.runnable.helper.client.getApiClient(), this.runnable.helper.getSnapshotName(0), true).await();
+        } catch (Exception e) {
             // a failed open leaves the result null
         }
-        Snapshots.OpenSnapshotResult localOpenSnapshotResult2 = null;
+        Snapshots.OpenSnapshotResult slot1Result = null;
         try {
-            localOpenSnapshotResult2 = Games.Snapshots.open(this.runnable.helper.client.getApiClient(), this.runnable.helper.getSnapshotName(1), true).await();
-        } catch (Exception localException2) {
+            slot1Result = Games.Snapshots.open(this.runnable.helper.client.getApiClient(), this.runnable.helper.getSnapshotName(1), true).await();
+        } catch (Exception e) {
             // a failed open leaves the result null
         }
-        byte[] arrayOfByte2;
+        byte[] slot0;
         // A failed open or non-success status gives null bytes for that slot; the other slot is
         // still read.
-        if ((localOpenSnapshotResult3 != null) && (localOpenSnapshotResult3.getStatus().isSuccess())) {
-            arrayOfByte2 = this.runnable.helper.readSnapshotContents(localOpenSnapshotResult3);
+        if ((slot0Result != null) && (slot0Result.getStatus().isSuccess())) {
+            slot0 = this.runnable.helper.readSnapshotContents(slot0Result);
         } else {
-            arrayOfByte2 = null;
+            slot0 = null;
         }
-        byte[] arrayOfByte1;
-        if ((localOpenSnapshotResult2 != null) && (localOpenSnapshotResult2.getStatus().isSuccess())) {
-            arrayOfByte1 = this.runnable.helper.readSnapshotContents(localOpenSnapshotResult2);
+        byte[] slot1;
+        if ((slot1Result != null) && (slot1Result.getStatus().isSuccess())) {
+            slot1 = this.runnable.helper.readSnapshotContents(slot1Result);
         } else {
-            arrayOfByte1 = null;
+            slot1 = null;
         }
-        this.runnable.helper.snapshotIndex = this.runnable.helper.pickSnapshotIndex(arrayOfByte2, arrayOfByte1);
+        this.runnable.helper.snapshotIndex = this.runnable.helper.pickSnapshotIndex(slot0, slot1);
         // The listener runs on the background thread, and snapshot_enable is only set when a
         // listener is present.
         if (this.runnable.helper.snapshotLoadListener != null) {
             this.runnable.helper.snapshot_enable = true;
-            this.runnable.helper.snapshotLoadListener.onSnapshotsLoaded(arrayOfByte2, arrayOfByte1);
+            this.runnable.helper.snapshotLoadListener.onSnapshotsLoaded(slot0, slot1);
         }
         // Always null, so onPostExecute only logs.
         return null;
     }
 
-    protected void onSnapshotLoaded(byte[] paramArrayOfByte) {
+    protected void onSnapshotLoaded(byte[] result) {
         Logger.log("GameHelperHandler", "loadSnapshot() - onPostExecute()");
     }
 }

@@ -19,51 +19,51 @@ import com.ui.gauge.Logger;
 class StageRankCallback implements ResultCallback {
     final PlayGamesHelper helper;
 
-    StageRankCallback(PlayGamesHelper paramGamesHelper) {
-        this.helper = paramGamesHelper;
+    StageRankCallback(PlayGamesHelper helper) {
+        this.helper = helper;
     }
 
     @Override
-    public void onResult(Result paramResult) {
-        loadStageRanking((Leaderboards.LoadScoresResult) paramResult);
+    public void onResult(Result result) {
+        loadStageRanking((Leaderboards.LoadScoresResult) result);
     }
 
-    public void loadStageRanking(Leaderboards.LoadScoresResult paramLoadScoresResult) {
-        Logger.log("GameHelperHandler", "###getStageRanking() : " + paramLoadScoresResult.getStatus().getStatusCode() + ", " + paramLoadScoresResult.getStatus().getStatusMessage());
+    public void loadStageRanking(Leaderboards.LoadScoresResult result) {
+        Logger.log("GameHelperHandler", "###getStageRanking() : " + result.getStatus().getStatusCode() + ", " + result.getStatus().getStatusMessage());
         // Old records are cleared first so no stale entries survive a reload.
         this.helper.clearStageRecords();
-        int j = paramLoadScoresResult.getScores().getCount();
-        Player localPlayer = null;
+        int count = result.getScores().getCount();
+        Player player = null;
         try {
-            localPlayer = Games.Players.getCurrentPlayer(this.helper.client.getApiClient());
-        } catch (Exception localException) {
+            player = Games.Players.getCurrentPlayer(this.helper.client.getApiClient());
+        } catch (Exception e) {
             // the player stays null when it cannot be read
         }
         // An empty page yields one placeholder flagged true with the player's name or the fallback
         // string, so stageRecords always has an entry.
-        if (j == 0) {
+        if (count == 0) {
             this.helper.stageRecords = new PlayerProfile[1];
-            String str2 = localPlayer != null ? new String(localPlayer.getDisplayName()) : StageCodes.getText(9, 8);
-            this.helper.stageRecords[0] = new PlayerProfile(true, 0L, 0L, null, str2, 0, null, null, 0L);
+            String name = player != null ? new String(player.getDisplayName()) : StageCodes.getText(9, 8);
+            this.helper.stageRecords[0] = new PlayerProfile(true, 0L, 0L, null, name, 0, null, null, 0L);
         } else {
-            this.helper.stageRecords = new PlayerProfile[j];
-            for (int k = 0; k < j; k++) {
-                int i = 0;
-                Uri localUri = null;
-                if (paramLoadScoresResult.getScores().get(k).getScoreHolderIconImageUri() != null) {
+            this.helper.stageRecords = new PlayerProfile[count];
+            for (int i = 0; i < count; i++) {
+                int source = 0;
+                Uri iconUri = null;
+                if (result.getScores().get(i).getScoreHolderIconImageUri() != null) {
                     // The value 2 and the icon Uri go together; otherwise 0 and null.
-                    i = 2;
-                    localUri = paramLoadScoresResult.getScores().get(k).getScoreHolderIconImageUri();
+                    source = 2;
+                    iconUri = result.getScores().get(i).getScoreHolderIconImageUri();
                 }
-                String str1 = new String(paramLoadScoresResult.getScores().get(k).getScoreHolderDisplayName());
-                long l = paramLoadScoresResult.getScores().get(k).getTimestampMillis();
-                this.helper.stageRecords[k] = new PlayerProfile(false, paramLoadScoresResult.getScores().get(k).getRank(), paramLoadScoresResult.getScores().get(k).getRawScore(), null, str1, i, null, localUri, l);
-                Logger.log("GameHelperHandler", "rank = " + paramLoadScoresResult.getScores().get(k).getRank() + ", score = " + paramLoadScoresResult.getScores().get(k).getRawScore() + ", rank_time = " + l);
+                String name = new String(result.getScores().get(i).getScoreHolderDisplayName());
+                long timestamp = result.getScores().get(i).getTimestampMillis();
+                this.helper.stageRecords[i] = new PlayerProfile(false, result.getScores().get(i).getRank(), result.getScores().get(i).getRawScore(), null, name, source, null, iconUri, timestamp);
+                Logger.log("GameHelperHandler", "rank = " + result.getScores().get(i).getRank() + ", score = " + result.getScores().get(i).getRawScore() + ", rank_time = " + timestamp);
             }
         }
         // Release comes after all score reads; names were already copied into new strings.
-        if (paramLoadScoresResult != null) {
-            paramLoadScoresResult.release();
+        if (result != null) {
+            result.release();
         }
         // Set and notified regardless of status code, which is only logged.
         this.helper.stageRankingLoaded = true;

@@ -22,99 +22,79 @@ import java.util.ArrayList;
 class SurvivalRankCallback implements ResultCallback {
     final PlayGamesHelper helper;
 
-    SurvivalRankCallback(PlayGamesHelper paramGamesHelper) {
-        this.helper = paramGamesHelper;
+    SurvivalRankCallback(PlayGamesHelper helper) {
+        this.helper = helper;
     }
 
     @Override
-    public void onResult(Result paramResult) {
+    public void onResult(Result result) {
         // The cast assumes this callback is only registered on a scores load; any other result
         // type throws ClassCastException.
-        loadSurvivalRanking((Leaderboards.LoadScoresResult) paramResult);
+        loadSurvivalRanking((Leaderboards.LoadScoresResult) result);
     }
 
-    public void loadSurvivalRanking(Leaderboards.LoadScoresResult paramLoadScoresResult) {
-        Logger.log("GameHelperHandler", "Survival status = " + paramLoadScoresResult.getStatus().getStatusCode());
+    public void loadSurvivalRanking(Leaderboards.LoadScoresResult result) {
+        Logger.log("GameHelperHandler", "Survival status = " + result.getStatus().getStatusCode());
         // Old records are cleared before refilling, so no stale entries mix with the new page.
         this.helper.clearSurvivalRecords();
-        int m = paramLoadScoresResult.getScores().getCount();
-        Player localPlayer = null;
+        int count = result.getScores().getCount();
+        Player player = null;
         // Any exception is swallowed because the player is only needed for the empty-page
         // placeholder name.
         try {
-            localPlayer = Games.Players.getCurrentPlayer(this.helper.client.getApiClient());
-        } catch (Exception localException) {
+            player = Games.Players.getCurrentPlayer(this.helper.client.getApiClient());
+        } catch (Exception e) {
             // the player stays null when it cannot be read
         }
         // An empty page still yields one placeholder record flagged true with rank and score 0, so
         // survivalRecords is never empty afterwards.
-        if (m == 0) {
+        if (count == 0) {
             this.helper.survivalRecords = new PlayerProfile[1];
-            String str2 = localPlayer != null ? new String(localPlayer.getDisplayName()) : StageCodes.getText(9, 8);
-            this.helper.survivalRecords[0] = new PlayerProfile(true, 0L, 0L, null, str2, 0, null, null, 0L);
+            String name = player != null ? new String(player.getDisplayName()) : StageCodes.getText(9, 8);
+            this.helper.survivalRecords[0] = new PlayerProfile(true, 0L, 0L, null, name, 0, null, null, 0L);
         } else {
-            this.helper.survivalRecords = new PlayerProfile[m];
+            this.helper.survivalRecords = new PlayerProfile[count];
             Logger.log("GameHelperHandler", "=============================");
             Logger.log("GameHelperHandler", "Survival Ranking");
-            for (int i = 0; i < m; i++) {
-                int irr = 0;
-                Uri localUri = null;
-                if (paramLoadScoresResult.getScores().get(i).getScoreHolderIconImageUri() != null) {
+            for (int i = 0; i < count; i++) {
+                int source = 0;
+                Uri iconUri = null;
+                if (result.getScores().get(i).getScoreHolderIconImageUri() != null) {
                     // The value 2 and the icon Uri are only set together; without an icon the
                     // record gets 0 and null.
-                    irr = 2;
-                    localUri = paramLoadScoresResult.getScores().get(i).getScoreHolderIconImageUri();
+                    source = 2;
+                    iconUri = result.getScores().get(i).getScoreHolderIconImageUri();
                 }
                 // The name is copied into a new string because the score buffer is released below.
-                String str = new String(paramLoadScoresResult.getScores().get(i).getScoreHolderDisplayName());
-                long l1 = paramLoadScoresResult.getScores().get(i).getTimestampMillis();
-                Logger.log("GameHelperHandler", "i = " + i + "rnk = " + paramLoadScoresResult.getScores().get(i).getRank() + ", score = " + paramLoadScoresResult.getScores().get(i).getRawScore() + ", rank_time = " + l1);
-                this.helper.survivalRecords[i] = new PlayerProfile(false, paramLoadScoresResult.getScores().get(i).getRank(), paramLoadScoresResult.getScores().get(i).getRawScore(), null, str, irr, null, localUri, l1);
+                String name = new String(result.getScores().get(i).getScoreHolderDisplayName());
+                long timestamp = result.getScores().get(i).getTimestampMillis();
+                Logger.log("GameHelperHandler", "i = " + i + "rnk = " + result.getScores().get(i).getRank() + ", score = " + result.getScores().get(i).getRawScore() + ", rank_time = " + timestamp);
+                this.helper.survivalRecords[i] = new PlayerProfile(false, result.getScores().get(i).getRank(), result.getScores().get(i).getRawScore(), null, name, source, null, iconUri, timestamp);
             }
         }
         // Only the first public all-time variant sets reward data; with no match, or no
         // leaderboard after a failed load, reward data is left untouched.
-        for (LeaderboardVariant localLeaderboardVariant : paramLoadScoresResult.getLeaderboard() != null ? paramLoadScoresResult.getLeaderboard().getVariants() : new ArrayList<LeaderboardVariant>()) {
+        for (LeaderboardVariant variant : result.getLeaderboard() != null ? result.getLeaderboard().getVariants() : new ArrayList<LeaderboardVariant>()) {
             Logger.log("1123", "Survival LeaderboardVariant");
             // only the public all-time variant is used
-            if ((localLeaderboardVariant.getCollection() != LeaderboardVariant.COLLECTION_PUBLIC) || (localLeaderboardVariant.getTimeSpan() != LeaderboardVariant.TIME_SPAN_ALL_TIME)) {
+            if ((variant.getCollection() != LeaderboardVariant.COLLECTION_PUBLIC) || (variant.getTimeSpan() != LeaderboardVariant.TIME_SPAN_ALL_TIME)) {
                 continue;
             }
             Logger.log("1123", "=============================");
-            StringBuilder localStringBuilder = new StringBuilder(String.valueOf(localLeaderboardVariant.hasPlayerInfo()));
-            localStringBuilder = localStringBuilder.append(", ");
-            int k = localLeaderboardVariant.getCollection();
-            localStringBuilder = localStringBuilder.append(k);
-            localStringBuilder = localStringBuilder.append(", ");
-            k = localLeaderboardVariant.getTimeSpan();
-            localStringBuilder = localStringBuilder.append(k);
-            localStringBuilder = localStringBuilder.append(", ");
-            long l1 = localLeaderboardVariant.getNumScores();
-            localStringBuilder = localStringBuilder.append(l1);
-            localStringBuilder = localStringBuilder.append(", ");
-            l1 = localLeaderboardVariant.getPlayerRank();
-            localStringBuilder = localStringBuilder.append(l1);
-            localStringBuilder = localStringBuilder.append(", ");
-            l1 = localLeaderboardVariant.getRawPlayerScore();
-            localStringBuilder = localStringBuilder.append(l1);
-            localStringBuilder = localStringBuilder.append(", ");
-            String str1 = localStringBuilder.toString();
-            Logger.log("1123", str1);
+            Logger.log("1123", variant.hasPlayerInfo() + ", " + variant.getCollection() + ", " + variant.getTimeSpan() + ", "
+                    + variant.getNumScores() + ", " + variant.getPlayerRank() + ", " + variant.getRawPlayerScore() + ", ");
             // survivalData is created on demand so its gold and coins can be read; a fresh profile
             // supplies their defaults.
             if (this.helper.survivalData == null) {
                 this.helper.survivalData = new PlayerProfile();
             }
-            long l2 = localLeaderboardVariant.getNumScores();
-            long l3 = this.helper.survivalData.getGold();
-            long l4 = this.helper.survivalData.getCoins();
-            this.helper.setSurvivalRewardData(l2, l3, l4);
+            this.helper.setSurvivalRewardData(variant.getNumScores(), this.helper.survivalData.getGold(), this.helper.survivalData.getCoins());
             break;
         }
         // Release comes after every read of scores and leaderboard; nothing on the result may be
         // used past this point.
-        if (paramLoadScoresResult != null) {
-            paramLoadScoresResult.release();
+        if (result != null) {
+            result.release();
         }
         // The flag is set and the listener fires even when the status code was a failure, since
         // the status is only logged.

@@ -13,16 +13,16 @@ import com.ui.gauge.Logger;
 class UnlockAchievementCallback implements ResultCallback {
     final PlayGamesHelper helper;
 
-    UnlockAchievementCallback(PlayGamesHelper paramGamesHelper) {
-        this.helper = paramGamesHelper;
+    UnlockAchievementCallback(PlayGamesHelper helper) {
+        this.helper = helper;
     }
 
     @Override
-    public void onResult(Result paramResult) {
-        onUnlockResult((Achievements.UpdateAchievementResult) paramResult);
+    public void onResult(Result result) {
+        onUnlockResult((Achievements.UpdateAchievementResult) result);
     }
 
-    public void onUnlockResult(Achievements.UpdateAchievementResult paramUpdateAchievementResult) {
-        Logger.log("TEST", "unlockImmediate() getStatusCode = " + paramUpdateAchievementResult.getStatus().getStatusCode());
+    public void onUnlockResult(Achievements.UpdateAchievementResult result) {
+        Logger.log("TEST", "unlockImmediate() getStatusCode = " + result.getStatus().getStatusCode());
     }
 }

@@ -111,7 +111,7 @@ public class PlayGamesHelperTest implements GameHelperListener, RequestListener,
 	@Test
 	public void signOutFromGamesScreenClearsLocalSave() throws Exception {
 		writeLocal("Snapshot_0", 1);
-		helper.onActivityResult2(5, 10001, null);
+		helper.onActivityResult(5, 10001, null);
 
 		assertFalse(helper.isSignedIn());
 		assertEquals(Arrays.asList("signedIn", "signedOut"), events);

@@ -174,7 +174,7 @@ public class MainActivity extends Activity {
 			return;
 		}
 		PlayGamesHelper helper = PlayGamesHelper.getInstance();
-		if (helper != null) helper.onActivityResult2(requestCode, resultCode, data);
+		if (helper != null) helper.onActivityResult(requestCode, resultCode, data);
 	}
 
 	/** The id sent to the promo server (the name getUserId is taken by Context). */
