@@ -18,7 +18,7 @@ public class AdManager
 	
 	private Activity activity;
 	
-	private BannerAdController interstitial;
+	private BannerAdController banner;
 	
 	private MediumBannerController medium;
 	
@@ -45,10 +45,10 @@ public class AdManager
 	 */
 	public void release()
 	{
-		if ( null != interstitial )
+		if ( null != banner )
 		{
-			interstitial.release();
-			interstitial = null;
+			banner.release();
+			banner = null;
 		}
 		if ( null != medium )
 		{
@@ -81,16 +81,16 @@ public class AdManager
 		MobileAds.initialize(this.activity, "YOUR_ADMOB_APP_ID");
 		fullscreen = new RewardedVideoController(activity, "YOUR_REWARDED_PLACEMENT_ID");
 		fullscreen.load();
-		interstitial = new BannerAdController(activity, "YOUR_BANNER_AD_UNIT_ID", 1);
+		banner = new BannerAdController(activity, "YOUR_BANNER_AD_UNIT_ID", 1);
 		medium = new MediumBannerController(activity, "YOUR_MEDIUM_AD_UNIT_ID", 2);
 		nativeAd = new InterstitialAdController(activity, "YOUR_NATIVE_PLACEMENT_ID", 4);
 	}
 	
 	public void pause()
 	{
-		if ( null != interstitial )
+		if ( null != banner )
 		{
-			interstitial.pause();
+			banner.pause();
 		}
 		if ( null != medium )
 		{
@@ -104,9 +104,9 @@ public class AdManager
 	
 	public void resume()
 	{
-		if ( null != interstitial )
+		if ( null != banner )
 		{
-			interstitial.resume();
+			banner.resume();
 		}
 		if ( null != medium )
 		{
@@ -233,9 +233,9 @@ public class AdManager
 		boolean ret = false;
 		if ( type == 1 )
 		{
-			if ( null != interstitial )
+			if ( null != banner )
 			{
-				ret = interstitial.isLoaded();
+				ret = banner.isLoaded();
 			}
 		}
 		else if ( type == 2 )
@@ -267,9 +267,9 @@ public class AdManager
 		int type = slotType(adId);
 		if ( type == 1 )
 		{
-			if ( null != interstitial )
+			if ( null != banner )
 			{
-				interstitial.load();
+				banner.load();
 			}
 		}
 		else if ( type == 2 )
@@ -305,15 +305,15 @@ public class AdManager
 		int type = slotType(adId);
 		if ( type == 1 )
 		{
-			if ( null != interstitial )
+			if ( null != banner )
 			{
-				if ( false == interstitial.isLoaded() && false == interstitial.isLoading() )
+				if ( false == banner.isLoaded() && false == banner.isLoading() )
 				{
-					interstitial.load();
+					banner.load();
 				}
 				else
 				{
-					interstitial.show();
+					banner.show();
 				}
 			}
 		}
@@ -355,9 +355,9 @@ public class AdManager
 		int type = slotType(adId);
 		if ( type == 1 )
 		{
-			if ( null != interstitial )
+			if ( null != banner )
 			{
-				interstitial.hide();
+				banner.hide();
 			}
 		}
 		else if ( type == 2 )

@@ -8,23 +8,23 @@ import android.view.View;
 class AdMediumHider implements Runnable
 {
 	
-	final MediumBannerController slot;
+	final MediumBannerController owner;
 	
 	AdMediumHider(MediumBannerController s)
 	{
-		slot = s;
+		owner = s;
 	}
 	
 	@Override
 	public void run()
 	{
-		if ( null != slot.adView )
+		if ( null != owner.adView )
 		{
 			com.ui.gauge.Logger.log("AdmobMedium", "hide");
 			// Pauses the view before making it GONE so it does no work while hidden.
-			slot.adView.pause();
-			slot.adView.setVisibility(View.GONE);
-			slot.adView.invalidate();
+			owner.adView.pause();
+			owner.adView.setVisibility(View.GONE);
+			owner.adView.invalidate();
 		}
 	}
 }

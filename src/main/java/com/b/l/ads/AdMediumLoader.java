@@ -12,24 +12,24 @@ import com.ui.gauge.NetworkUtil;
 class AdMediumLoader implements Runnable
 {
 	
-	final MediumBannerController slot;
+	final MediumBannerController owner;
 	
 	AdMediumLoader(MediumBannerController s)
 	{
-		slot = s;
+		owner = s;
 	}
 	
 	@Override
 	public void run()
 	{
-		if ( null != slot.adView )
+		if ( null != owner.adView )
 		{
 			com.ui.gauge.Logger.log("AdmobMedium", "load");
 			// Builds a fresh default request on every run, so nothing is carried over between
 			// attempts.
 			AdRequest adRequest = new AdRequest.Builder().build();
-			slot.adView.loadAd(adRequest);
-			AnalyticsLogger.logAdmobNetwork(AnalyticsKeys.admobMediumLabel, AnalyticsKeys.loadTryLabel, NetworkUtil.isNetworkAvailable(slot.activity));
+			owner.adView.loadAd(adRequest);
+			AnalyticsLogger.logAdmobNetwork(AnalyticsKeys.admobMediumLabel, AnalyticsKeys.loadTryLabel, NetworkUtil.isNetworkAvailable(owner.activity));
 		}
 	}
 }

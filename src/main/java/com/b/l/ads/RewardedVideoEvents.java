@@ -8,8 +8,6 @@ import com.b.l.analytics.AnalyticsLogger;
 import com.ui.gauge.Logger;
 import com.ui.gauge.NetworkUtil;
 
-// Implement the RewardedVideoAdListener interface
-
 class RewardedVideoEvents implements RewardedVideoAdListener {
 
     final RewardedVideoController owner;

@@ -126,8 +126,7 @@ public class AnalyticsKeys
 	public static int dayDiff(long millisTime)
 	{
 		long currentTime = TimeUtil.now();
-		int day = DateUtil.daysBetween(millisTime, currentTime);
-		return day;
+		return DateUtil.daysBetween(millisTime, currentTime);
 	}
 	
 	public static String dayLabel(long millisTime)
@@ -252,7 +251,6 @@ public class AnalyticsKeys
 	public static String stageCodeKey(int worldIndex, int level, int code)
 	{
 		// Unlike stageKey, the world index stays 0-based here, e.g. world 3 starts with "03_".
-		String key = String.format("%02d_%s_%s_%d", worldIndex, LabelUtil.worldLabel(worldIndex), LabelUtil.levelLabel(level), code);
-		return key;
+		return String.format("%02d_%s_%s_%d", worldIndex, LabelUtil.worldLabel(worldIndex), LabelUtil.levelLabel(level), code);
 	}
 }

@@ -20,11 +20,11 @@ public class AnalyticsLogger
 		// Dispatch period is in seconds, so queued hits go out every 30 minutes.
 		analytics.setLocalDispatchPeriod(1800);
 		
-		Tracker mTracker = analytics.newTracker(trackerID);
-		mTracker.enableExceptionReporting(true);
-		mTracker.enableAdvertisingIdCollection(true);
-		mTracker.enableAutoActivityTracking(true);
-		EventLogger.setTracker(mTracker);
+		Tracker tracker = analytics.newTracker(trackerID);
+		tracker.enableExceptionReporting(true);
+		tracker.enableAdvertisingIdCollection(true);
+		tracker.enableAutoActivityTracking(true);
+		EventLogger.setTracker(tracker);
 	}
 	
 	public static void sendEvent(String category, String action, String label, long value)
@@ -138,14 +138,14 @@ public class AnalyticsLogger
 		sendEvent(AnalyticsKeys.gameItemKey, StageCodes.getCode(stageIndex, level), null, 1);
 	}
 	
-	public static void logSurvivalWave(int wave, float weightLeft)
+	public static void logSurvivalWave(int wave, float bulletLeft)
 	{
-		sendEvent(AnalyticsKeys.survivalWaveKey, AnalyticsKeys.waveLabel(wave), AnalyticsKeys.bulletLeftLabel(weightLeft), 1);
+		sendEvent(AnalyticsKeys.survivalWaveKey, AnalyticsKeys.waveLabel(wave), AnalyticsKeys.bulletLeftLabel(bulletLeft), 1);
 	}
 	
-	public static void logSurvivalBullet(float weightLeft)
+	public static void logSurvivalBullet(float bulletLeft)
 	{
-		sendEvent(AnalyticsKeys.survivalBulletKey, AnalyticsKeys.bulletLeftLabel(weightLeft), null, 1);
+		sendEvent(AnalyticsKeys.survivalBulletKey, AnalyticsKeys.bulletLeftLabel(bulletLeft), null, 1);
 	}
 	
 	public static void logCard(int stageIndex, int level, int code)
