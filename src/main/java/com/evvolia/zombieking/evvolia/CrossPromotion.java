@@ -10,7 +10,6 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -21,7 +20,7 @@ import org.json.JSONObject;
 
 public class CrossPromotion
 {
-	public static void connectCrossPromotion2( final Activity context )
+	public static void connectCrossPromotion( final Activity context )
 	{
 		Logger.log("CrossPromotionProc", "connectCrossPromotion()");
 	  Thread t = new Thread(new CrossPromotionFetcher(context));
@@ -111,15 +110,13 @@ public class CrossPromotion
 	
 	public static String getFileName( String url )
 	{
-		String result = url.substring(url.lastIndexOf('/')+1, url.length());
-		return result;
+		return url.substring(url.lastIndexOf('/')+1, url.length());
 	}
 	
 	public static Bitmap downloadBitmap( String url )
 	{
 		Bitmap bitmap = null;
 		
-		InputStream is = null;
 		BufferedInputStream bis = null;
 		
 		// 다운로드
@@ -127,8 +124,7 @@ public class CrossPromotion
 	    {
 			Logger.log("CrossPromotionProc", "downloadBitmapFromURL connect = " + url );
 			
-			URL mURL = new URL(url);
-			URLConnection conn = mURL.openConnection();
+			URLConnection conn = new URL(url).openConnection();
 			conn.connect();
 			
 			int fileSize = conn.getContentLength();
@@ -143,9 +139,7 @@ public class CrossPromotion
 				bis = new BufferedInputStream(conn.getInputStream());
 			}
 			
-			is = bis;
-			
-			bitmap = BitmapFactory.decodeStream(is);
+			bitmap = BitmapFactory.decodeStream(bis);
 	    }
 		catch(Exception e)
 		{
@@ -222,8 +216,7 @@ public class CrossPromotion
 			File f = context.getFileStreamPath(file);
 			if( null != f && f.isFile() )
 			{
-				String filePath = f.getPath();
-				bitmap = BitmapFactory.decodeFile(filePath);
+				bitmap = BitmapFactory.decodeFile(f.getPath());
 			}
 		}
 		catch( Exception e )

@@ -31,7 +31,7 @@ class CrossPromotionFetcher implements Runnable
 
 	  DataOutputStream dos = null;
 	  HttpURLConnection httpCon = null;
-	  InputStreamReader rd2 = null;
+	  InputStreamReader streamReader = null;
 	  BufferedReader rd = null;
 	  String text = "";
 	  try
@@ -71,8 +71,8 @@ class CrossPromotionFetcher implements Runnable
 		  InputStream inputStream = httpCon.getInputStream();
 		  
 		  {
-			  rd2 = new InputStreamReader( inputStream, "UTF-8");
-			  rd = new BufferedReader(rd2);
+			  streamReader = new InputStreamReader( inputStream, "UTF-8");
+			  rd = new BufferedReader(streamReader);
 			  text = "";
 			  String strResponse = "";
 			  while( ( strResponse = rd.readLine() ) != null)
@@ -102,11 +102,11 @@ class CrossPromotionFetcher implements Runnable
 			  }
 			  catch( Exception e ){}
 		  }
-		  if( rd2 != null )
+		  if( streamReader != null )
 		  {
 			  try
 			  {
-				  rd2.close();
+				  streamReader.close();
 			  }
 			  catch( Exception e ){}
 		  }

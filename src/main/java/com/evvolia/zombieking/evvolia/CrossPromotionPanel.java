@@ -43,7 +43,7 @@ public class CrossPromotionPanel
 	}
 
 	/** Moves past the shown item to the next one that has an image. */
-	public static synchronized void resetSelection()
+	public static synchronized void selectNext()
 	{
 		do selected++; while( selected < bitmaps.length && bitmaps[selected] == null );
 	}

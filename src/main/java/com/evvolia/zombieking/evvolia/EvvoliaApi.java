@@ -23,7 +23,7 @@ import java.util.UUID;
 
 public class EvvoliaApi
 {
-	public static String getDeviceId2( Activity activity )
+	public static String getDeviceId( Activity activity )
 	{
 		SharedPreferences prefs = activity.getSharedPreferences("device_id.xml", 0);
 		String savedId = prefs.getString("device_id", null);
@@ -94,8 +94,7 @@ public class EvvoliaApi
 			dos.flush();        
 			InputStream inputStream = httpCon.getInputStream();
 
-			InputStreamReader rd2 = new InputStreamReader( inputStream, "UTF-8");
-			BufferedReader rd = new BufferedReader(rd2);
+			BufferedReader rd = new BufferedReader(new InputStreamReader( inputStream, "UTF-8"));
 		    
 			String line = rd.readLine();
 
@@ -125,38 +124,37 @@ public class EvvoliaApi
 	
 	public static final Intent createStoreIntent( Activity activity )
 	{
-		Intent noti = null;
+		Intent intent = null;
 	    try
 	    {
 	      String packageName = activity.getPackageManager().getApplicationInfo("com.android.vending", 0).packageName;
 	      if( packageName.equals("com.android.vending") )
 	      {
-	        noti = activity.getPackageManager().getLaunchIntentForPackage("com.android.vending");
-	        if (noti != null) {
-	          noti.setAction("android.intent.action.VIEW");
-	          noti.addCategory("android.intent.category.BROWSABLE");
-	          noti.setData(Uri.parse("http://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
+	        intent = activity.getPackageManager().getLaunchIntentForPackage("com.android.vending");
+	        if (intent != null) {
+	          intent.setAction("android.intent.action.VIEW");
+	          intent.addCategory("android.intent.category.BROWSABLE");
+	          intent.setData(Uri.parse("http://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
 	        } else {
 	          Uri uri = Uri.parse("http://play.google.com/store/apps/dev?id=DEVELOPER_ID");
-	          noti = new Intent("android.intent.action.VIEW", uri);
+	          intent = new Intent("android.intent.action.VIEW", uri);
 	        }
 	      } else {
-	        Uri uri2 = Uri.parse("http://play.google.com/store/apps/dev?id=DEVELOPER_ID");
-	        noti = new Intent("android.intent.action.VIEW", uri2);
+	        Uri uri = Uri.parse("http://play.google.com/store/apps/dev?id=DEVELOPER_ID");
+	        intent = new Intent("android.intent.action.VIEW", uri);
 	      }
 	    }
 	    catch (PackageManager.NameNotFoundException nnfe) {
-	      Uri uri3 = Uri.parse("http://play.google.com/store/apps/dev?id=DEVELOPER_ID");
-	      noti = new Intent("android.intent.action.VIEW", uri3);
+	      Uri uri = Uri.parse("http://play.google.com/store/apps/dev?id=DEVELOPER_ID");
+	      intent = new Intent("android.intent.action.VIEW", uri);
 	    }
-	    return noti;
+	    return intent;
 	}
 	
 	public static final Intent createFacebookIntent()
 	{
 		Uri uri = Uri.parse("https://www.facebook.com/examplegamespage");
-		Intent noti = new Intent("android.intent.action.VIEW", uri);
-		return noti;
+		return new Intent("android.intent.action.VIEW", uri);
 	}
 	
 	public static final Intent createSupportIntent()
@@ -171,8 +169,7 @@ public class EvvoliaApi
 			uri = Uri.parse("https://support.example/hc/en-us");
 		}
 
-		Intent noti = new Intent("android.intent.action.VIEW", uri);
-		return noti;
+		return new Intent("android.intent.action.VIEW", uri);
 	}
 
 	public static void checkCoupon( String couponStr, CouponCallback callback )
@@ -203,8 +200,7 @@ public class EvvoliaApi
 			dos.flush();        
 			InputStream inputStream = httpCon.getInputStream();
 
-			InputStreamReader rd2 = new InputStreamReader( inputStream, "UTF-8");
-			BufferedReader rd = new BufferedReader(rd2);
+			BufferedReader rd = new BufferedReader(new InputStreamReader( inputStream, "UTF-8"));
 		    
 			String text = rd.readLine();
 			result = text;

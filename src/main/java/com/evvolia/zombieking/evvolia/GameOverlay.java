@@ -35,11 +35,11 @@ public class GameOverlay extends Overlay
 	}
 	
 	// ====================================================
-	// 재시작 처리
+	// 다음 항목 표시, 없으면 닫음
 	// ====================================================		
-	public void handleRetry()
+	public void showNextOrClose()
 	{
-		CrossPromotionPanel.resetSelection();
+		CrossPromotionPanel.selectNext();
 		if( CrossPromotionPanel.hasSelection() == false )
 		{
 			this.close();
@@ -71,18 +71,18 @@ public class GameOverlay extends Overlay
 			
 			float scale = CrossPromotionPanel.getScale( rect.width, rect.height );
 			
-			float imagex = w*scale;
-			float imagey = h*scale;
+			float imageWidth = w*scale;
+			float imageHeight = h*scale;
 			
-			float basex = ( rect.width - imagex ) / 2;
-			float basey = ( rect.height - imagey ) / 2;
+			float basex = ( rect.width - imageWidth ) / 2;
+			float basey = ( rect.height - imageHeight ) / 2;
 			
 			g.setColor(0);
 			
 			g.fillRect( rect.x, rect.y, rect.width, rect.height );
 			
 			g.drawImage( CrossPromotionPanel.getTexture(), 
-					basex, basey, imagex, imagey,
+					basex, basey, imageWidth, imageHeight,
 					0, 0, 0, 9999, 9999 );
 			
 			//////////////////////////////////////////////////////////////////
@@ -92,7 +92,7 @@ public class GameOverlay extends Overlay
 				float width = 75*scale;
 				float margin = 3*scale;
 				
-				float xx = imagex + (rect.x + basex) - width - margin;
+				float xx = imageWidth + (rect.x + basex) - width - margin;
 				float yy = margin + (basey + rect.y);
 				
 				g.setColor( 0x711717 );
@@ -119,7 +119,7 @@ public class GameOverlay extends Overlay
 		super.draw( g );
 	}
 	
-	private boolean isInPauseArea( TouchEvent eventMsg )
+	private boolean isInCloseArea( TouchEvent eventMsg )
 	{
 		Rect rect = this.getTouchBounds();
 		float scalex = CrossPromotionPanel.getScale( rect.width, rect.height );
@@ -146,21 +146,21 @@ public class GameOverlay extends Overlay
 		
 		if( event == -1 )
 		{
-			if( isInPauseArea( eventMsg ) )
+			if( isInCloseArea( eventMsg ) )
 			{
-				if ( eventMsg.action == 1 )
+				if ( eventMsg.action == TouchEvent.ACTION_UP )
 				{
-					this.handleRetry();
+					this.showNextOrClose();
 					return 0;
 				}
 			}
 			else
 			{
-				if ( eventMsg.action == 1 && CrossPromotionPanel.hasUrl() )
+				if ( eventMsg.action == TouchEvent.ACTION_UP && CrossPromotionPanel.hasUrl() )
 				{
 					MainActivity activity = (MainActivity) PageManager.getInstance().getActivity();
 					activity.openUrl( CrossPromotionPanel.getUrl() );
-					this.handleRetry();
+					this.showNextOrClose();
 					return 0;
 				}
 			}
@@ -178,7 +178,7 @@ public class GameOverlay extends Overlay
 		int ret = super.onBackPressed();
 		if( ret == -1 )
 		{
-			this.handleRetry();
+			this.showNextOrClose();
 			ret = 0;
 		}
 		return ret;

@@ -179,7 +179,7 @@ public class MainActivity extends Activity {
 
 	/** The id sent to the promo server (the name getUserId is taken by Context). */
 	public static String getGameUserId() {
-		return EvvoliaApi.getDeviceId2(instance);
+		return EvvoliaApi.getDeviceId(instance);
 	}
 
 	public void openUrl(String url) {

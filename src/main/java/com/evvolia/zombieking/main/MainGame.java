@@ -41,11 +41,11 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class MainGame extends BaseGame {
     private int screenWidth, screenHeight;
-    private AdManager gameData;
+    private AdManager adManager;
     private final String gameName = "MainGame";
     private final int mode = 1;
 
-    private AudioEngine soundManager;
+    private AudioEngine audioEngine;
 
     /**
      * screenWidth and screenHeight are only filled in later, by applyScreenSize.
@@ -64,9 +64,9 @@ public class MainGame extends BaseGame {
 
         Logger.setLevel(2);
 
-        this.soundManager = new AudioEngine(activity);
+        this.audioEngine = new AudioEngine(activity);
 
-        AudioHolder.set(this.soundManager);
+        AudioHolder.set(this.audioEngine);
         GameOptionManager.getInstance();
         Logger.log("LOG", "OptionHandler.getInstance().init()");
         // A true result from initLanguage leaves a signout.dat file behind in app storage.
@@ -107,8 +107,8 @@ public class MainGame extends BaseGame {
         SaveManager.init(activity);
         // This cast throws ClassCastException if the game runs under an activity other than
         // MainActivity.
-        CrossPromotion.connectCrossPromotion2((MainActivity)activity);
-        gameData = AdManager.getInstance();
+        CrossPromotion.connectCrossPromotion((MainActivity)activity);
+        adManager = AdManager.getInstance();
 
         // The root page covers the whole design area. It gets state 1 and is registered before
         // show() is called.
@@ -151,9 +151,9 @@ public class MainGame extends BaseGame {
     public void releaseGame() {
         Logger.log("@@@","MainGame Release()1");
         
-        // soundManager is null if initGame never ran.
-        if (this.soundManager != null) {
-            this.soundManager.release();
+        // audioEngine is null if initGame never ran.
+        if (this.audioEngine != null) {
+            this.audioEngine.release();
         }
         // The holder is cleared only after the engine it points to is released.
         AudioHolder.clear();

@@ -39,7 +39,7 @@ public class CrossPromotionTest {
 		new GameOverlay(0, 0, 1280, 800).draw(g);
 		assertArrayEquals(new float[] { 0, 0, 1280, 800, 64 }, g.images.get(0), 0); // 64x40 fitted
 		assertTrue(activity.getFileStreamPath("promo_a.png").isFile()); // ".png" added to the URL
-		CrossPromotionPanel.resetSelection();
+		CrossPromotionPanel.selectNext();
 		assertEquals("http://promo.example/store/game-b", CrossPromotionPanel.getUrl());
 
 		// the next start reads the images from app files, not from the server
@@ -48,7 +48,7 @@ public class CrossPromotionTest {
 		}
 		new CrossPromotionFetcher(activity).run();
 		assertEquals(64, CrossPromotionPanel.getImageWidth(), 0);
-		CrossPromotionPanel.resetSelection();
+		CrossPromotionPanel.selectNext();
 		assertEquals(32, CrossPromotionPanel.getImageWidth(), 0);
 	}
 }

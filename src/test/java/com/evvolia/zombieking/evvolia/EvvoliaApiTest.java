@@ -54,11 +54,11 @@ public class EvvoliaApiTest {
 	public void deviceIdComesFromTheAndroidIdAndStaysTheSame() throws Exception {
 		Activity first = Robolectric.buildActivity(Activity.class).get();
 		Settings.Secure.putString(first.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
-		String id = EvvoliaApi.getDeviceId2(first);
+		String id = EvvoliaApi.getDeviceId(first);
 		assertEquals(UUID.nameUUIDFromBytes("a1b2c3d4e5f60718".getBytes("utf8")).toString(), id);
 		Settings.Secure.putString(first.getContentResolver(), Settings.Secure.ANDROID_ID, "0f0e0d0c0b0a0908");
 		Activity other = Robolectric.buildActivity(Activity.class).get();
-		assertEquals(id, EvvoliaApi.getDeviceId2(other));
+		assertEquals(id, EvvoliaApi.getDeviceId(other));
 		assertEquals(id, other.getSharedPreferences("device_id.xml", 0).getString("device_id", null));
 	}
 }

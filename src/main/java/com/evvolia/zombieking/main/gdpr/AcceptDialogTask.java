@@ -1,7 +1,9 @@
 package com.evvolia.zombieking.main.gdpr;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
 import android.widget.RelativeLayout;
 
 import com.evvolia.zombieking.mg.R;
@@ -15,11 +17,10 @@ class AcceptDialogTask implements Runnable {
     @Override
     public void run() {
         this.gdprDialog.dialog = new Dialog(this.gdprDialog.activity);
-        // Feature 1 is the no-title window feature. It must be requested before setContentView.
-        // ColorDrawable(0) makes the window background transparent.
-        this.gdprDialog.dialog.requestWindowFeature(1);
+        // The no-title feature must be requested before setContentView.
+        this.gdprDialog.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.gdprDialog.dialog.setContentView(R.layout.layout_dialog_gdpr_ok);
-        this.gdprDialog.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.gdprDialog.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Not cancelable, so the back key reaches only the key listener below.
         this.gdprDialog.dialog.setCancelable(false);
         this.gdprDialog.dialog.show();

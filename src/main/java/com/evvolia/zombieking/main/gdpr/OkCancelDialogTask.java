@@ -1,7 +1,9 @@
 package com.evvolia.zombieking.main.gdpr;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
 import android.widget.RelativeLayout;
 
 import com.evvolia.zombieking.mg.R;
@@ -20,11 +22,11 @@ class OkCancelDialogTask implements Runnable {
     @Override
     public void run() {
         this.gdprDialog.dialog = new Dialog(this.gdprDialog.activity);
-        // Feature 1 is the no-title window feature and must come before setContentView. The
+        // The no-title feature must come before setContentView. The
         // background is transparent, and back goes only to the key listener.
-        this.gdprDialog.dialog.requestWindowFeature(1);
+        this.gdprDialog.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.gdprDialog.dialog.setContentView(R.layout.layout_dialog_gdpr_ok_cancel);
-        this.gdprDialog.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.gdprDialog.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.gdprDialog.dialog.setCancelable(false);
         this.gdprDialog.dialog.show();
         RelativeLayout okBtn = this.gdprDialog.dialog.findViewById(R.id.Button_Ok);
