@@ -32,16 +32,16 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 	private final String windowTag = "PresentWindow";
 	
 	/// 선물 화면에서 사용되는 식별값들
-	private final int kindOne = 1;
-	private final int kindThree = 3;
-	private final int kindFour = 4;
-	private final int kindFive = 5;
-	private final int closeButtonId = 10;
+	private final int dimLayerId = 1;
+	private final int closeButtonId = 3;
+	private final int titleId = 4;
+	private final int lineId = 5;
+	private final int spinEffectId = 10;
 	private final int getButtonId = 11;
 	private final int videoButtonId = 12;
 	private final int successButtonId = 13;
 	private final int adButtonId = 14;
-	private final int returnButtonId = 15;
+	private final int listId = 15;
 	private final int resultButtonId = 16;
 	
 	/**
@@ -57,7 +57,7 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 	 */
 	private int pendingState;
 	private PageManager pageManager;
-	private GameOptionManager resourceLoader;
+	private GameOptionManager optionManager;
 	private Rect windowRect;
 	
 	private int listTop;
@@ -82,10 +82,10 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 		super.setBounds(x, y, width, height);
 		
 		pageManager = PageManager.getInstance();
-		resourceLoader = GameOptionManager.getInstance();
+		optionManager = GameOptionManager.getInstance();
 		
 		DimLayer back = new DimLayer(0, 0, width, height, 200);
-		back.setUserData(kindOne);
+		back.setUserData(dimLayerId);
 		addChild(back);
 		
 		windowRect = new Rect();
@@ -100,19 +100,19 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 
 		ListWindow list = new ListWindow(windowRect.x, windowRect.y, windowRect.width, windowRect.height);
 		addChild(list);
-		// kindThree is the id that onClick handles by releasing the window.
-		list.setButtonListener(kindThree, this);
-		list.setListArea(22, 94, 605, listHeight);
-		list.setUserData(returnButtonId);
+		// closeButtonId is the id that onClick handles by releasing the window.
+		list.setButtonListener(closeButtonId, this);
+		list.setListArea(22, listTop, 605, listHeight);
+		list.setUserData(listId);
 		
 		ImageButton title = new ImageButton(windowRect.x + 29, windowRect.y + 28, 198.0f, 28.0f);
 		title.setImage(GameResources.windowImages[2], 0, 255);
-		title.setUserData(kindFour);
+		title.setUserData(titleId);
 		addChild(title);
 
 		ImageButton line = new ImageButton(windowRect.x + 22, windowRect.y + 75, 578.0f, 3.0f);
 		line.setImage(GameResources.windowImages[7], 0, 255);
-		line.setUserData(kindFive);
+		line.setUserData(lineId);
 		addChild(line);
 		
 		// This must run after windowRect is set, because refreshGiftButton positions its buttons
@@ -147,13 +147,12 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 			windowRect = null;
 		}
 		pageManager = null;
-		resourceLoader = null;
+		optionManager = null;
 		
 		AdManager ad_manager = AdManager.getInstance();
 		if (ad_manager != null) {
-			// kindThree equals rewardKindValue (3), so this targets the same ad kind as requestAd,
-			// registered with a null listener.
-			ad_manager.showFullscreenAd(kindThree, null);
+			// This targets the same ad kind as requestAd, registered with a null listener.
+			ad_manager.showFullscreenAd(rewardKindValue, null);
 		}
 		
 		super.release();
@@ -202,9 +201,9 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 		
 		// The previous spin effect and button are released first, so repeated refreshes do not
 		// stack copies.
-		if (findChild(closeButtonId) != null)
+		if (findChild(spinEffectId) != null)
 		{
-			findChild(closeButtonId).release();
+			findChild(spinEffectId).release();
 		}
 		if (findChild(getButtonId) != null)
 		{
@@ -230,7 +229,7 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 			// This centres the button in the 650-wide window. For example, a 300-wide button gets
 			// x = 324 + 175 = 499.
 			spinEffect = new GiftSpinEffect(windowRect.x + (650 - buttonWidth) / 2, buttonY, buttonWidth, buttonHeight, mode);
-			spinEffect.setUserData(closeButtonId);
+			spinEffect.setUserData(spinEffectId);
 			addChild(spinEffect);
 		}
 		
@@ -254,7 +253,7 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 		}
 		else
 		{
-			getButton.setListener((ButtonListener)this);
+			getButton.setListener(this);
 			getButton.setAnimation(7, 1.2f, 30);
 		}
 	}
@@ -266,7 +265,7 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 		
 		switch (what.getUserData())
 		{
-		case kindThree:
+		case closeButtonId:
 			release();
 			break;
 			
@@ -365,7 +364,7 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 		pendingState = 0;
 		
 		/// 무조건 30초 대기시킨다.
-		refreshDeadline = System.currentTimeMillis() + 30000;
+		refreshDeadline = System.currentTimeMillis() + refreshDelay;
 		// The button is rebuilt so it appears dimmed with the countdown.
 		refreshGiftButton();
 	}
@@ -400,8 +399,7 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 			if (ad_manager.canLoad(rewardKind) == true)
 			{
 				/// 광고가 사용 가능하지 않은 경우 닫기와 동시에 다음 광고를 로딩한다.
-				boolean isReady = ad_manager.isReady(rewardKind);
-				if (isReady == false)
+				if (ad_manager.isReady(rewardKind) == false)
 				{
 					// The next ad is preloaded with a null listener, so waitingForAd stays false
 					// for it.
@@ -428,14 +426,14 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 	{
 		Logger.log("GiftWindow", "getGift");
 
-		// The result window takes its reward from the field pendingState, not from the stageIndex
+		// The result window takes its reward from the field pendingState, not from the rewardValue
 		// argument.
-		showGiftResult(pendingState, kindThree);
+		showGiftResult(pendingState, rewardKindValue);
 		
 		EventLogger.logScreen("Screen_GiftSuccess");
 	}
 	
-	public void showGiftResult(int stageIndex, int adKind)
+	public void showGiftResult(int rewardValue, int adKind)
 	{
 		Rect rect = getRect();
 		
@@ -443,7 +441,7 @@ public class GiftWindow extends BaseWindow implements VideoAdCallback, ButtonLis
 		child.setReward(2, pendingState, adKind);
 		// onResultClosed and onBackPressed both find the result window by this id.
 		child.setUserData(resultButtonId);
-		child.setListener((ResultListener)this);
+		child.setListener(this);
 		addChild(child);
 	}
 	

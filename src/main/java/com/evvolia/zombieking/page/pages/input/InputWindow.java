@@ -26,8 +26,8 @@ public class InputWindow extends Widget implements TextInputListener, ResponseLi
 	private final String windowTag = "InputWindow";
 	
 	/// 화면에서 사용되는 알림 식별값들
-	private final int kindOne = 1;
-	private final int kindTwo = 2;
+	private final int retryToastId = 1;
+	private final int doneToastId = 2;
 	
 	private PageManager pageManager;
 	private Activity activity;
@@ -89,9 +89,9 @@ public class InputWindow extends Widget implements TextInputListener, ResponseLi
 		
 		/// 네트워크 접속.
 		NetworkManager manager = NetworkManager.getInstance();
-		ChangeNickRequest send = new ChangeNickRequest();
-		send.setNickname(inputText);
-		manager.send(send, this);
+		ChangeNickRequest request = new ChangeNickRequest();
+		request.setNickname(inputText);
+		manager.send(request, this);
 	}
 	
 	/**
@@ -112,7 +112,7 @@ public class InputWindow extends Widget implements TextInputListener, ResponseLi
 						// argument.
 						String confirm = String.format(StageCodes.getText(6, 45), nickname);
 						pageManager.showToast(getPopupIndex(), 10044,
-								2, new ToastInfo(confirm, 2000, true, this), null);
+								doneToastId, new ToastInfo(confirm, 2000, true, this), null);
 					}
 					break;
 
@@ -136,22 +136,22 @@ public class InputWindow extends Widget implements TextInputListener, ResponseLi
 	 * 알림창 종료 콜백 함수.
 	 */
 	@Override
-	public void onTimer(ToastView bar) 
+	public void onTimer(ToastView toast) 
 	{
 		Logger.log(windowTag, "onTimer() : object.GetUserData() = "
-				+ bar.getUserData());
+				+ toast.getUserData());
 		
 		/// 타이머 작업이 끝났을 경우.
-		switch (bar.getUserData())
+		switch (toast.getUserData())
 		{
 		/// 입력창 다시 띄우기
-		case kindOne:
-			bar.release();
+		case retryToastId:
+			toast.release();
 			showInput();
 			break;
 			
-		case kindTwo:
-			bar.release();
+		case doneToastId:
+			toast.release();
 			
 			/// 화면 종료 처리
 			TextInputDialog.dismiss();

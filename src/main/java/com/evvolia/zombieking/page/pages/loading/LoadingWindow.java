@@ -45,7 +45,7 @@ public class LoadingWindow extends Widget {
 	private final int phaseTenAlt = phaseTen;
     
 	/// 화면 표시 상태
-	private int iconIndex, angle;
+	private int heroId, angle;
     private boolean showPanel;
     /// 로딩 구동 방식 값
     private int loadMode;
@@ -66,15 +66,15 @@ public class LoadingWindow extends Widget {
 		
 		if (showPanel == true)
 		{
-			// This picks a random hero-table slot. iconIndex holds the hero id at that slot, not
+			// This picks a random hero-table slot. heroId holds the hero id at that slot, not
 			// the slot itself.
 			int r = RandomUtil.range(0, 20);
-			iconIndex = GameSession.getInstance().getHeroTable().getHeroId(r);
+			heroId = GameSession.getInstance().getHeroTable().getHeroId(r);
 
 			angle = 0;
 
 			/// 일부 영웅은 작게 표시한다.
-			float scale = (float) ((iconIndex == 12 || iconIndex == 18 ? 0.39f : 0.45f) - 0.07);
+			float scale = (float) ((heroId == 12 || heroId == 18 ? 0.39f : 0.45f) - 0.07);
 
 			int conWidth = (int)(width * scale);
 			int conHeight = (int)(scale * height);
@@ -83,28 +83,28 @@ public class LoadingWindow extends Widget {
 			int conY = (height - conHeight) / 2;
 			
 			/// 일부 영웅은 위로 올려 표시한다.
-			if((iconIndex ==14)||(iconIndex==6)||(iconIndex==19)||(iconIndex==15)||
-					(iconIndex==4)){
+			if((heroId ==14)||(heroId==6)||(heroId==19)||(heroId==15)||
+					(heroId==4)){
 				conY-=40;	
-			}else if((iconIndex==11)||(iconIndex==8)){
+			}else if((heroId==11)||(heroId==8)){
 				conY-=50;	
 			}	
 			
 			// 캐릭터 정보를 보여주고 있어야 한다.
-			HeroSprite anImage = new HeroSprite(iconIndex, conX, conY, conWidth, conHeight);
+			HeroSprite anImage = new HeroSprite(heroId, conX, conY, conWidth, conHeight);
 			addChild(anImage);
 			anImage.setUserData(phaseInit);
 			anImage.startAnimation();
 			anImage.setAngle(270.0f);
 			
-			HeroInfo cha = GameSession.getInstance().getHeroTable().getHero(iconIndex);
+			HeroInfo hero = GameSession.getInstance().getHeroTable().getHero(heroId);
 			
-			if (cha != null)
+			if (hero != null)
 			{
-				HeroInfoPanel styleUserCon = new HeroInfoPanel(x, y + 40, width, height);
-				addChild(styleUserCon);
-				styleUserCon.setHero(cha);
-				styleUserCon.setUserData(phaseAssets);
+				HeroInfoPanel infoPanel = new HeroInfoPanel(x, y + 40, width, height);
+				addChild(infoPanel);
+				infoPanel.setHero(hero);
+				infoPanel.setUserData(phaseAssets);
 			}
 			
 			ImageButton menuItem = new ImageButton(39.0f, 510.0f, 138.0f, 37.0f);
@@ -137,21 +137,21 @@ public class LoadingWindow extends Widget {
 			addChild(menuItem);
 			menuItem.setUserData(phaseEight);
 
-			String cha_name = String.format("$5ed8dd%s $e1cd45(%s)", cha.getName(), StageCodes.getGroupName(HeroKinds.getGroup(cha.getKind())));
+			String text = String.format("$5ed8dd%s $e1cd45(%s)", hero.getName(), StageCodes.getGroupName(HeroKinds.getGroup(hero.getKind())));
 
-			TextLabel textBase = new TextLabel(cha_name, 
-					(int)(254 * 1), (int)(170 * 1), 18, 
+			TextLabel nameLabel = new TextLabel(text, 
+					254, 170, 18, 
 					0x5ED8DD, 25);
-			addChild(textBase);
-			textBase.setUserData(phaseNine);
+			addChild(nameLabel);
+			nameLabel.setUserData(phaseNine);
 
-			cha_name = String.format("$e1cd45%s", StageCodes.getKindName(cha.getKind()));
-			TextLabel gaugeBase = new TextLabel(cha_name, 
-					(int)(254 * 1), (int)(215 * 1), 18, 
+			text = String.format("$e1cd45%s", StageCodes.getKindName(hero.getKind()));
+			TextLabel kindLabel = new TextLabel(text, 
+					254, 215, 18, 
 					0x5ED8DD, 25);
 
-			addChild(gaugeBase);
-			gaugeBase.setUserData(phaseTen);
+			addChild(kindLabel);
+			kindLabel.setUserData(phaseTen);
 		}
 		
 		// The busy indicator is shown even when showPanel is false.
