@@ -125,10 +125,9 @@ public class DragGauge extends Widget {
         // which is why 2 is subtracted.
         if (this.sectorCount > 0) {
             canvas.setColor(6215901);
-            int sectorOffset = (this.thumbWidth - this.offsetLeft) + this.offsetRight;
-            int halfSector = sectorOffset / 2;
+            int halfThumb = ((this.thumbWidth - this.offsetLeft) + this.offsetRight) / 2;
             for (int i = 0; i < this.sectorCount; i++) {
-                canvas.fillRect(((sectorX(i) + rect.x) + halfSector) - 2, rect.y + 1, 5.0f, 5.0f);
+                canvas.fillRect(((sectorX(i) + rect.x) + halfThumb) - 2, rect.y + 1, 5.0f, 5.0f);
             }
         }
         if (this.dragImage != null) {
@@ -147,35 +146,35 @@ public class DragGauge extends Widget {
 
     // Hit test against the screen bounds widened by the touch area margins
     @Override
-    public boolean isHit(TouchEvent motionEvent) {
-        Rect position = getTouchBounds();
+    public boolean isHit(TouchEvent event) {
+        Rect bounds = getTouchBounds();
         // A negative touchLeft or a positive touchRight widens the area. With -10 and 10, the
         // width grows by 20.
-        return MathUtil.contains(position.x + this.touchLeft, position.y + this.touchTop, 0.0f, (position.width + this.touchRight) - this.touchLeft, (position.height + this.touchBottom) - this.touchTop, 1.0f, motionEvent.x, motionEvent.y, 0.0f, 1.0f, 1.0f, 1.0f);
+        return MathUtil.contains(bounds.x + this.touchLeft, bounds.y + this.touchTop, 0.0f, (bounds.width + this.touchRight) - this.touchLeft, (bounds.height + this.touchBottom) - this.touchTop, 1.0f, event.x, event.y, 0.0f, 1.0f, 1.0f, 1.0f);
     }
 
     @Override
-    public int onTouch(TouchEvent motionEvent) {
-        int returnValue = super.onTouch(motionEvent);
+    public int onTouch(TouchEvent event) {
+        int returnValue = super.onTouch(event);
         // The gauge acts only when super.onTouch returns -1, and it returns -1 either way.
         if (returnValue == -1) {
-            if (motionEvent.action == 0) {
-                if (isHit(motionEvent)) {
+            if (event.action == TouchEvent.ACTION_DOWN) {
+                if (isHit(event)) {
                     this.dragging = true;
-                    clampBarX(motionEvent.x);
+                    clampBarX(event.x);
                     Logger.log("DragGauge", "TouchEvent.ACTION_DOWN : iBarX = " + this.barX);
                 }
-            } else if (motionEvent.action == 2) {
+            } else if (event.action == TouchEvent.ACTION_MOVE) {
                 if (this.dragging) {
-                    clampBarX(motionEvent.x);
+                    clampBarX(event.x);
                     Logger.log("DragGauge", "TouchEvent.ACTION_MOVE : iBarX = " + this.barX);
                 }
-            } else if (motionEvent.action == 1 && this.dragging) {
+            } else if (event.action == TouchEvent.ACTION_UP && this.dragging) {
                 // An up snaps and reports a sector only when the drag started on this gauge.
                 this.dragging = false;
-                int sector_index = snapToSector();
+                int sectorIndex = snapToSector();
                 if (this.listener != null) {
-                    this.listener.onSectorSelected(this, sector_index);
+                    this.listener.onSectorSelected(this, sectorIndex);
                 }
             }
             returnValue = -1;

@@ -22,17 +22,17 @@ public class TouchChecker {
 	}
 
 	// Actions: 0 = down, 1 = up, 2 = move
-	public void onTouchEvent(boolean bInside, TouchEvent event) {
-		if (event.action == 0) {
-			if (bInside)
+	public void onTouchEvent(boolean inside, TouchEvent event) {
+		if (event.action == TouchEvent.ACTION_DOWN) {
+			if (inside)
 			{
 				press();
 			}
 		}
-		else if (event.action == 2) {
+		else if (event.action == TouchEvent.ACTION_MOVE) {
 			// Moving back inside presses again, and moving outside releases without waiting for an
 			// up.
-			if (bInside)
+			if (inside)
 			{
 				press();
 			}
@@ -41,7 +41,7 @@ public class TouchChecker {
 				release();
 			}
 		}
-		else if (event.action == 1) {
+		else if (event.action == TouchEvent.ACTION_UP) {
 			release();
 		}
 	}

@@ -42,7 +42,7 @@ public class HeroSprite extends Widget {
 		Rect rect = getRect();
 		g.rotate(angle);
 		g.drawImage(image, rect.x + rect.offsetX + rect.width / 2, rect.y + rect.offsetY + rect.height / 2,
-				rect.width, rect.height, 48, 0.0f, 0.0f, 9999.0f, 9999.0f);
+				rect.width, rect.height, Graphics.HCENTER | Graphics.VCENTER, 0.0f, 0.0f, 9999.0f, 9999.0f);
 		g.restoreTransform();
 		super.draw(g);
 	}
