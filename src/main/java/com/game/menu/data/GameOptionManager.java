@@ -46,7 +46,7 @@ public class GameOptionManager {
 	 * language are saved at once.
 	 */
 	public boolean initLanguage(String langCode){
-		boolean withOption = false;
+		boolean usedDefaults = false;
 
 		// 세이브된 것 있는지 확인
 		if(load() <= 0){
@@ -58,7 +58,7 @@ public class GameOptionManager {
 			// Written now so the next start finds a save and keeps the chosen language.
 			save();
 
-			withOption = true;
+			usedDefaults = true;
 		}
 
 		// BGM off mutes the right channel and SE off mutes the left, so both switches take effect
@@ -68,7 +68,7 @@ public class GameOptionManager {
 		if(!options.isSeOn())
 			SoundManager.muteLeftChannel();
 
-		return withOption;
+		return usedDefaults;
 	}
 
 	/**
@@ -132,10 +132,10 @@ public class GameOptionManager {
 		return options;
 	}
 
-	public void playBgm(int index){ // 인자는 사운드리소스 번호
+	public void playBgm(int resId){ // 인자는 사운드리소스 번호
 		if(options.isBgmOn()){					
 			Logger.log("OptionHandler", "0731 playBGM()");
-			SoundManager.playSound(index);
+			SoundManager.playSound(resId);
 		}
 	}
 
@@ -144,9 +144,9 @@ public class GameOptionManager {
 			SoundManager.stopAllSounds();
 	}
 
-	public void playSe(int index){ // 인자는 사운드리소스 번호
+	public void playSe(int resId){ // 인자는 사운드리소스 번호
 		if(options.isSeOn())
-			SoundManager.playSound(index);
+			SoundManager.playSound(resId);
 	}
 	
 	public void playSelectSe(){

@@ -72,16 +72,16 @@ public class SoundManager {
 		SoundPlayer.setVolume(leftVolume, rightVolume);
 	}
 
-	public static void playSound(int index){
+	public static void playSound(int resId){
 		// Only menuBgm goes through playBgm with looping on, and its handle is kept. Every other
 		// sound plays once.
-		if(index == menuBgm){
+		if(resId == menuBgm){
 
-			bgmHandle = SoundPlayer.playBgm(index, true, 5.0f);
+			bgmHandle = SoundPlayer.playBgm(resId, true, 5.0f);
 		}
 		else{
 
-			SoundPlayer.play(index, false);
+			SoundPlayer.play(resId, false);
 		}
 	}
 	

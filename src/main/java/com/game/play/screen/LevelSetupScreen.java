@@ -24,36 +24,35 @@ public class LevelSetupScreen extends Widget {
 		this.settings = settings;
 		this.activity = activity;
 
-		TextLabel titleLabel = new TextLabel(0.0f, 50.0f, 1280.0f, 80.0f, settings.getTitle(), 48, 65535, 80);
-		addChild(titleLabel);
+		addChild(new TextLabel(0.0f, 50.0f, 1280.0f, 80.0f, settings.getTitle(), 48, 65535, 80));
 		TextButton doneButton = new TextButton("완료", 1080, 40, 100, 80);
 		doneButton.setOnClickListener(new DoneClickListener(this));
 		addChild(doneButton);
 		
 		// stat rows: two columns, 80 px apart vertically
-		float y2 = 150.0f;
+		float rowY = 150.0f;
 		float dy = 80.0f;
-		addChild(new StatRow(this.activity, 1, 50.0f, y2, "공격력", settings.attack, settings.attackMax, settings.level, settings.maxLevel, new AttackChangeListener(this)));
-		y2 += dy;
-		addChild(new StatRow(this.activity, 2, 50.0f, y2, "방어력", settings.defense, settings.defenseMax, settings.level, settings.maxLevel, new DefenseChangeListener(this)));
-		y2 += dy;
-		addChild(new StatRow(this.activity, 3, 50.0f, y2, "체력", settings.health, settings.healthMax, settings.level, settings.maxLevel, new HealthChangeListener(this)));
-		y2 += dy;
-		addChild(new StatRow(this.activity, 4, 50.0f, y2, "회복력", settings.recovery, settings.recoveryMax, settings.level, settings.maxLevel, new RecoveryChangeListener(this)));
-		y2 += dy;
-		addChild(new StatRow(this.activity, 5, 50.0f, y2, "저항력", settings.resistance, settings.resistanceMax, settings.level, settings.maxLevel, new ResistanceChangeListener(this)));
+		addChild(new StatRow(this.activity, 1, 50.0f, rowY, "공격력", settings.attack, settings.attackMax, settings.level, settings.maxLevel, new AttackChangeListener(this)));
+		rowY += dy;
+		addChild(new StatRow(this.activity, 2, 50.0f, rowY, "방어력", settings.defense, settings.defenseMax, settings.level, settings.maxLevel, new DefenseChangeListener(this)));
+		rowY += dy;
+		addChild(new StatRow(this.activity, 3, 50.0f, rowY, "체력", settings.health, settings.healthMax, settings.level, settings.maxLevel, new HealthChangeListener(this)));
+		rowY += dy;
+		addChild(new StatRow(this.activity, 4, 50.0f, rowY, "회복력", settings.recovery, settings.recoveryMax, settings.level, settings.maxLevel, new RecoveryChangeListener(this)));
+		rowY += dy;
+		addChild(new StatRow(this.activity, 5, 50.0f, rowY, "저항력", settings.resistance, settings.resistanceMax, settings.level, settings.maxLevel, new ResistanceChangeListener(this)));
 		// Reset so the second column at x 650 lines up with rows 1 and 2.
-		y2 = 150.0f;
-		addChild(new StatRow(this.activity, 6, 650.0f, y2, "크리티컬", settings.critical, settings.criticalMax, settings.level, settings.maxLevel, new CriticalChangeListener(this)));
-		y2 += dy;
-		addChild(new StatRow(this.activity, 7, 650.0f, y2, "관통력", settings.penetration, settings.penetrationMax, settings.level, settings.maxLevel, new PenetrationChangeListener(this)));
+		rowY = 150.0f;
+		addChild(new StatRow(this.activity, 6, 650.0f, rowY, "크리티컬", settings.critical, settings.criticalMax, settings.level, settings.maxLevel, new CriticalChangeListener(this)));
+		rowY += dy;
+		addChild(new StatRow(this.activity, 7, 650.0f, rowY, "관통력", settings.penetration, settings.penetrationMax, settings.level, settings.maxLevel, new PenetrationChangeListener(this)));
 
 		// Labels are 1-based: maxLevel 5 gives "레벨 1" to "레벨 5", and level 3 selects index 2. So
 		// level must lie in 1..maxLevel.
 		OptionSelector levelSelect = new OptionSelector(150, 720, 900, "레벨", settings.maxLevel - 1, new LevelSelectListener(this));
-		String[] ls = new String[settings.maxLevel];
-		for (int i = 0; i < settings.maxLevel; i++) ls[i] = "레벨 " + (1 + i);
-		levelSelect.setItems(ls);
+		String[] levelNames = new String[settings.maxLevel];
+		for (int i = 0; i < settings.maxLevel; i++) levelNames[i] = "레벨 " + (1 + i);
+		levelSelect.setItems(levelNames);
 		levelSelect.setSelectedIndex(settings.level - 1);
 		levelSelect.setExpanded(false);
 		addChild(levelSelect);
