@@ -85,12 +85,12 @@ class PvpRankCallback implements ResultCallback {
             Logger.log("1123", "=============================");
             Logger.log("1123", variant.hasPlayerInfo() + ", " + variant.getCollection() + ", " + variant.getTimeSpan() + ", "
                     + variant.getNumScores() + ", " + variant.getPlayerRank() + ", " + variant.getRawPlayerScore() + ", ");
-            // pvpData is created on demand so gold and coins can be read; a new profile supplies
+            // pvpData is created on demand so its rank and score can be read; a new profile supplies
             // their defaults.
             if (this.helper.pvpData == null) {
                 this.helper.pvpData = new PlayerProfile();
             }
-            this.helper.setPvpRewardData(variant.getNumScores(), this.helper.pvpData.getGold(), this.helper.pvpData.getCoins());
+            this.helper.setPvpRewardData(variant.getNumScores(), this.helper.pvpData.getRank(), this.helper.pvpData.getScore());
             break;
         }
         // Release must stay after all reads of scores and leaderboard.

@@ -83,12 +83,12 @@ class SurvivalRankCallback implements ResultCallback {
             Logger.log("1123", "=============================");
             Logger.log("1123", variant.hasPlayerInfo() + ", " + variant.getCollection() + ", " + variant.getTimeSpan() + ", "
                     + variant.getNumScores() + ", " + variant.getPlayerRank() + ", " + variant.getRawPlayerScore() + ", ");
-            // survivalData is created on demand so its gold and coins can be read; a fresh profile
+            // survivalData is created on demand so its rank and score can be read; a fresh profile
             // supplies their defaults.
             if (this.helper.survivalData == null) {
                 this.helper.survivalData = new PlayerProfile();
             }
-            this.helper.setSurvivalRewardData(variant.getNumScores(), this.helper.survivalData.getGold(), this.helper.survivalData.getCoins());
+            this.helper.setSurvivalRewardData(variant.getNumScores(), this.helper.survivalData.getRank(), this.helper.survivalData.getScore());
             break;
         }
         // Release comes after every read of scores and leaderboard; nothing on the result may be

@@ -104,8 +104,8 @@ public class PlayGamesHelperTest implements GameHelperListener, RequestListener,
 		assertEquals(Arrays.asList("signedIn", "submitted true", "submitted true", "submitted true", "best true alice 500 #1", "ranking"), events);
 		assertEquals(1, helper.getStageCount());
 		assertEquals("alice", helper.getStageRecord(0).getPlayerName());
-		assertEquals(1, helper.getStageRecord(0).getGold()); // rank
-		assertEquals(500, helper.getStageRecord(0).getCoins()); // score
+		assertEquals(1, helper.getStageRecord(0).getRank());
+		assertEquals(500, helper.getStageRecord(0).getScore());
 	}
 
 	@Test

@@ -11,8 +11,8 @@ public class PlayerProfile extends BaseData {
 	// 데이터
 	private boolean isNew;
 	
-	private long gold;
-	private long coins;
+	private long rank;
+	private long score;
 	private String userId;
 	private String playerName;
 	private int level;
@@ -25,22 +25,22 @@ public class PlayerProfile extends BaseData {
 		assign(false, 0L, 0L, null, null, 0, null, null, 0L);
 	}
 	
-	public PlayerProfile(boolean isNew, long gold, long coins, String userId, String playerName, int level, String message, Uri avatarUri, long lastUpdated){
-		assign(isNew, gold, coins, userId, playerName, level, message, avatarUri, lastUpdated);
+	public PlayerProfile(boolean isNew, long rank, long score, String userId, String playerName, int level, String message, Uri avatarUri, long lastUpdated){
+		assign(isNew, rank, score, userId, playerName, level, message, avatarUri, lastUpdated);
 	}
 	
 	/**
 	 * A null string or avatar keeps the previous value rather than clearing it. The default
 	 * constructor therefore leaves all four null.
 	 */
-	public void assign(boolean isNew, long gold, long coins, String userId, String playerName, int level, String message, Uri avatarUri, long lastUpdated){
+	public void assign(boolean isNew, long rank, long score, String userId, String playerName, int level, String message, Uri avatarUri, long lastUpdated){
 		this.isNew = isNew;
-		this.gold = gold;
-		this.coins = coins;
-		if(userId != null) this.userId = new String(userId);
-		if(playerName != null) this.playerName = new String(playerName);
+		this.rank = rank;
+		this.score = score;
+		if(userId != null) this.userId = userId;
+		if(playerName != null) this.playerName = playerName;
 		this.level = level;
-		if(message != null) this.message = new String(message);
+		if(message != null) this.message = message;
 		if(avatarUri != null) this.avatarUri = avatarUri;
 		this.lastUpdated = lastUpdated;
 	}
@@ -59,13 +59,13 @@ public class PlayerProfile extends BaseData {
 	public void copyFrom(PlayerProfile profile){
 		if(profile != null){
 			isNew = profile.isNewPlayer();
-			gold = profile.getGold();
-			coins = profile.getCoins();
-			if(profile.getUserId() != null) userId = new String(profile.getUserId());
-			if(profile.getPlayerName() != null) playerName = new String(profile.getPlayerName());
-			else playerName = new String("PLAYER"); // 닉네임이 없으면 디폴트 이름을 준다
+			rank = profile.getRank();
+			score = profile.getScore();
+			if(profile.getUserId() != null) userId = profile.getUserId();
+			if(profile.getPlayerName() != null) playerName = profile.getPlayerName();
+			else playerName = "PLAYER"; // 닉네임이 없으면 디폴트 이름을 준다
 			level = profile.getLevel();
-			if(profile.getMessage() != null) message = new String(profile.getMessage());
+			if(profile.getMessage() != null) message = profile.getMessage();
 			if(profile.getAvatarUri() != null) avatarUri = profile.getAvatarUri();
 			lastUpdated = profile.getLastUpdated();
 		}
@@ -75,12 +75,12 @@ public class PlayerProfile extends BaseData {
 		return isNew;
 	}
 	
-	public long getGold(){
-		return gold;
+	public long getRank(){
+		return rank;
 	}
 	
-	public long getCoins(){
-		return coins;
+	public long getScore(){
+		return score;
 	}
 	
 	public String getUserId(){

@@ -21,13 +21,13 @@ public class PlayerProfileTest {
 		assertEquals("u1", p.getUserId());
 		assertEquals("hi", p.getMessage());
 		assertEquals(avatar, p.getAvatarUri());
-		assertEquals(10L, p.getGold());
-		assertEquals(20L, p.getCoins());
+		assertEquals(10L, p.getRank());
+		assertEquals(20L, p.getScore());
 		assertEquals(7, p.getLevel());
 		assertEquals(40L, p.getLastUpdated());
 
 		p.copyFrom(null);
-		assertEquals(10L, p.getGold());
+		assertEquals(10L, p.getRank());
 	}
 
 	@Test
@@ -35,7 +35,7 @@ public class PlayerProfileTest {
 		PlayerProfile p = new PlayerProfile(false, 1L, 2L, "u1", "kim", 3, "hi", avatar, 4L);
 		p.assign(true, 5L, 6L, null, null, 0, null, null, 0L);
 		assertEquals("kim", p.getPlayerName());
-		assertEquals(5L, p.getGold());
+		assertEquals(5L, p.getRank());
 
 		p.clearReferences();
 		assertNull(p.getPlayerName());
