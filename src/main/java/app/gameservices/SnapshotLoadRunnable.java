@@ -15,6 +15,6 @@ class SnapshotLoadRunnable implements Runnable {
     @Override
     public void run() {
         Logger.log("GameHelperHandler", "loadSnapshot() : isSignedIn = " + this.helper.client.isConnected());
-        new SnapshotLoadTask(this).execute(new Void[0]);
+        new SnapshotLoadTask(this).execute();
     }
 }

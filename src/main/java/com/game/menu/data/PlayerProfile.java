@@ -15,7 +15,7 @@ public class PlayerProfile extends BaseData {
 	private long score;
 	private String userId;
 	private String playerName;
-	private int level;
+	private int source;
 	private String message;
 	
 	private Uri avatarUri;
@@ -25,21 +25,21 @@ public class PlayerProfile extends BaseData {
 		assign(false, 0L, 0L, null, null, 0, null, null, 0L);
 	}
 	
-	public PlayerProfile(boolean isNew, long rank, long score, String userId, String playerName, int level, String message, Uri avatarUri, long lastUpdated){
-		assign(isNew, rank, score, userId, playerName, level, message, avatarUri, lastUpdated);
+	public PlayerProfile(boolean isNew, long rank, long score, String userId, String playerName, int source, String message, Uri avatarUri, long lastUpdated){
+		assign(isNew, rank, score, userId, playerName, source, message, avatarUri, lastUpdated);
 	}
 	
 	/**
 	 * A null string or avatar keeps the previous value rather than clearing it. The default
 	 * constructor therefore leaves all four null.
 	 */
-	public void assign(boolean isNew, long rank, long score, String userId, String playerName, int level, String message, Uri avatarUri, long lastUpdated){
+	public void assign(boolean isNew, long rank, long score, String userId, String playerName, int source, String message, Uri avatarUri, long lastUpdated){
 		this.isNew = isNew;
 		this.rank = rank;
 		this.score = score;
 		if(userId != null) this.userId = userId;
 		if(playerName != null) this.playerName = playerName;
-		this.level = level;
+		this.source = source;
 		if(message != null) this.message = message;
 		if(avatarUri != null) this.avatarUri = avatarUri;
 		this.lastUpdated = lastUpdated;
@@ -64,7 +64,7 @@ public class PlayerProfile extends BaseData {
 			if(profile.getUserId() != null) userId = profile.getUserId();
 			if(profile.getPlayerName() != null) playerName = profile.getPlayerName();
 			else playerName = "PLAYER"; // 닉네임이 없으면 디폴트 이름을 준다
-			level = profile.getLevel();
+			source = profile.getSource();
 			if(profile.getMessage() != null) message = profile.getMessage();
 			if(profile.getAvatarUri() != null) avatarUri = profile.getAvatarUri();
 			lastUpdated = profile.getLastUpdated();
@@ -91,8 +91,8 @@ public class PlayerProfile extends BaseData {
 		return playerName;
 	}
 	
-	public int getLevel(){
-		return level;
+	public int getSource(){
+		return source;
 	}
 	
 	public String getMessage(){

@@ -23,7 +23,7 @@ public class PlayerProfileTest {
 		assertEquals(avatar, p.getAvatarUri());
 		assertEquals(10L, p.getRank());
 		assertEquals(20L, p.getScore());
-		assertEquals(7, p.getLevel());
+		assertEquals(7, p.getSource());
 		assertEquals(40L, p.getLastUpdated());
 
 		p.copyFrom(null);
